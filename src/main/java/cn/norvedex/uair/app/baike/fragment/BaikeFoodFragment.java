@@ -1,0 +1,207 @@
+package cn.norvedex.uair.app.baike.fragment;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.norvedex.uair.R;
+import cn.norvedex.uair.app.baike.adapter.BaikeFoodAdapter;
+import cn.norvedex.uair.app.baike.bean.FoodListBean;
+import cn.norvedex.uair.app.baike.presenters.FoodListPresenter;
+import cn.norvedex.uair.app.common.BaseFragment;
+import cn.norvedex.uair.utils.AppUtils;
+import cn.norvedex.uair.utils.OnClickUtils;
+import cn.norvedex.uair.widget.CustomLoadMoreView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pers.madman.libuikit.widget.sl.StatusLayout;
+
+/**
+ * Paged food list. A refresh loads page 1 and replaces the rows; each load-more asks for the next
+ * page and appends it until the shown row count reaches the server's total.
+ */
+public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter.IFoodList, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+    public BaikeFoodFragment() {
+        // Required empty public constructor
+    }
+
+    @BindView(R.id.rview)
+    RecyclerView rview;
+    @BindView(R.id.status_layout)
+    StatusLayout statusLayout;
+    @BindView(R.id.srlayout)
+    SwipeRefreshLayout srlayout;
+    private FoodListPresenter presenter;
+    private BaikeFoodAdapter adapter;
+    private Map<String, String> args;
+    private int pageNumber = 1;
+    private int pageSize = 15;
+    private boolean isRefresh = true;
+    private int mCurrentCounter = 0;
+    private int TOTAL_COUNTER = 0;
+    /**
+     * Last page requested by load-more. It starts at the first page, so the first load-more asks
+     * for page 2.
+     */
+    private int mLoadMorePageNumber = pageNumber;
+    /**
+     * Lets only one load-more request run at a time; onNext and Fail set it again.
+     */
+    private boolean isCanLoadMore = true;
+    private boolean isErr;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View contentView = inflater.inflate(R.layout.fragment_baike_food, container, false);
+        ButterKnife.bind(this, contentView);
+        srlayout.setColorSchemeResources(
+                R.color.green, R.color.light_yellow, R.color.light_gray, R.color.signout_btn, R.color.flight_radio);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppUtils.getContext());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rview.setLayoutManager(linearLayoutManager);
+        adapter = new BaikeFoodAdapter(null);
+        rview.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this);
+        adapter.setLoadMoreView(new CustomLoadMoreView());
+        // Always 0 here, because the adapter starts with no data.
+        mCurrentCounter = adapter.getData().size();
+        statusLayout.showStatus(4);
+        srlayout.setOnRefreshListener(this);
+        rview.addOnItemTouchListener(new OnItemClickListener() {
+
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Drops rapid repeat taps so one tap opens one web page.
+                if(OnClickUtils.isFastDoubleClick()) return;
+                List<FoodListBean.DataListBean> data = adapter.getData();
+                FoodListBean.DataListBean dataListBean = data.get(position);
+               String actionUrl=dataListBean.getWebUrl();
+                startWebActivity(actionUrl);
+            }
+        });
+        return contentView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so returning to this screen reloads page 1 and replaces the list.
+        isRefresh = true;
+        args = new HashMap();
+        args.put("airportCode", AppUtils.getAirportBean().getCode());
+        args.put("pageNumber", pageNumber + "");
+
+        args.put("pageSize", pageSize + "");
+        presenter = new FoodListPresenter(this);
+        presenter.doDiningShopList(this, args);
+    }
+
+    @Override
+    public void onNext(FoodListBean result) {
+        statusLayout.showStatus(0);
+        // Tells a page-1 answer from a load-more answer. It is set before each request by
+        // onResume, onRefresh or onLoadMoreRequested.
+        if (isRefresh) {
+            isErr = false;
+            srlayout.setRefreshing(false);
+            adapter.setEnableLoadMore(true);
+            if (result != null) {
+                TOTAL_COUNTER = result.getTotalCount();
+
+                List<FoodListBean.DataListBean> foodList = result.getDataList();
+                adapter.setNewData(foodList);
+                mCurrentCounter = adapter.getData().size();
+            }
+        } else {
+            isCanLoadMore = true;
+            adapter.setEnableLoadMore(true);
+            // Counts rows already shown, before this answer's rows are added. Example with a total
+            // of 40 and a page size of 15: page 1 shows 15 rows and pages 2 and 3 bring it to 40.
+            // The next answer meets the total and ends load-more without adding rows.
+            int datasize = adapter.getData().size();
+            if (datasize < pageSize) {
+                //第一页如果不够一页就不显示没有更多数据布局
+                adapter.loadMoreEnd(false);
+                return;
+            }
+            //数据全加载完毕
+            if (mCurrentCounter >= TOTAL_COUNTER) {
+                //成功获取全部数据
+                adapter.loadMoreEnd(false);//true is gone ,false is visible
+            } else {
+                if (!isErr) {
+                    isErr = false;
+                    if (result != null) {
+                        List<FoodListBean.DataListBean> itemList = result.getDataList();
+                        adapter.addData(itemList);
+                        mCurrentCounter = adapter.getData().size();
+                        adapter.loadMoreComplete();
+                    }
+                } else {
+                    isErr = true;
+                    adapter.loadMoreFail();
+
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void Fail(String msg) {
+        // Re-enables swipe and load-more and re-arms isCanLoadMore, so the user can try again
+        // after a failed request.
+        srlayout.setRefreshing(false);
+        srlayout.setEnabled(true);
+        adapter.loadMoreFail();
+        adapter.setEnableLoadMore(true);
+        isCanLoadMore = true;
+    }
+
+    @Override
+    public void onRefresh() {
+        isRefresh = true;
+        // Resets paging so the first load-more after this refresh asks for page 2 again.
+        mLoadMorePageNumber = pageNumber;
+        // Stops the footer from requesting a page while page 1 is reloading.
+        adapter.setEnableLoadMore(false);
+        // Rebuilt because load-more left its own page number in args.
+        args.clear();
+        args.put("airportCode", AppUtils.getAirportBean().getCode());
+        args.put("pageSize", pageSize + "");
+        args.put("pageNumber", pageNumber + "");
+        presenter.doDiningShopList(this, args);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        if (isCanLoadMore) {
+            // Cleared before the request, so further scroll events send nothing until onNext or
+            // Fail re-arms it.
+            isCanLoadMore = false;
+            isRefresh = false;
+            srlayout.setRefreshing(false);
+            args.clear();
+            mLoadMorePageNumber += 1;
+            args.put("pageSize", pageSize + "");
+            args.put("pageNumber", mLoadMorePageNumber + "");
+            args.put("airportCode", AppUtils.getAirportBean().getCode());
+            presenter.doDiningShopList(this, args);
+        }
+    }
+
+}

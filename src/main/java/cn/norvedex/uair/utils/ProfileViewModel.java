@@ -1,0 +1,7 @@
+package cn.norvedex.uair.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ProfileViewModel {
+}

@@ -110,7 +110,7 @@ public class Personal2Activity extends BaseActivity implements UserInfoPresenter
                 }
                 break;
             case R.id.setting:
-                startActivity(new Intent(AppUtils.getContext(), SettingActivity.class));
+                startActivity(new Intent(AppUtils.getContext(), UserSettingActivity.class));
                 break;
             case R.id.click_all_order:
                 // status_code picks the order filter: 0 all, 1 pay, 2 use, 3 used, 4 back money.

@@ -45,6 +45,7 @@ import com.alipay.sdk.app.PayTask;
 import com.feifan.pay.libsdk.entity.PayRequest;
 import com.feifan.pay.libsdk.sdk.FeiFanPayApiFactory;
 import com.feifan.pay.libsdk.sdk.IFeiFanPayApi;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -312,7 +313,7 @@ public class WebFragment extends WebKitFragment {
             IWXAPI msgApi = WXAPIFactory.createWXAPI(mActivity, null);
             // 将该app注册到微信
             msgApi.registerApp("YOUR_WECHAT_APP_ID");
-            return msgApi.isWXAppInstalled() && msgApi.isWXAppSupportAPI();
+            return msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
         }
 
         /**

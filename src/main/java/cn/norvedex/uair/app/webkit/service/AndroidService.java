@@ -41,6 +41,7 @@ import com.alipay.sdk.app.PayTask;
 import com.feifan.pay.libsdk.entity.PayRequest;
 import com.feifan.pay.libsdk.sdk.FeiFanPayApiFactory;
 import com.feifan.pay.libsdk.sdk.IFeiFanPayApi;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -194,7 +195,7 @@ public class AndroidService {
         //微信支付
         IWXAPI msgApi = WXAPIFactory.createWXAPI(mActivity, null);
         msgApi.registerApp("WECHAT_APP_ID");
-        return msgApi.isWXAppInstalled() && msgApi.isWXAppSupportAPI();
+        return msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
     }
 
     /**

@@ -40,6 +40,7 @@ import com.alipay.sdk.app.PayTask;
 import com.feifan.pay.libsdk.entity.PayRequest;
 import com.feifan.pay.libsdk.sdk.FeiFanPayApiFactory;
 import com.feifan.pay.libsdk.sdk.IFeiFanPayApi;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -245,7 +246,7 @@ public class AndroidService2 {
 	private boolean isWXAppInstalledAndSupported() {
 		IWXAPI msgApi = WXAPIFactory.createWXAPI(mActivity, null);
 		msgApi.registerApp(WXAPPID);
-		boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.isWXAppSupportAPI();
+		boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
 		return sIsWXAppInstalledAndSupported;
 	}
 

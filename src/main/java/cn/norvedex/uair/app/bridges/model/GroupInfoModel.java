@@ -1,0 +1,44 @@
+package cn.norvedex.uair.app.bridges.model;
+
+/**
+ * Reply of im/groupInfo.api: the name and picture of a group chat.
+ */
+public class GroupInfoModel {
+
+    private int code;
+    private String message;
+    private String name;
+    private String headPhoto;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHeadPhoto() {
+        return headPhoto;
+    }
+
+    public void setHeadPhoto(String headPhoto) {
+        this.headPhoto = headPhoto;
+    }
+}

@@ -1,0 +1,94 @@
+package cn.norvedex.uair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.norvedex.uair.app.main.activity.LaunchActivity;
+import cn.norvedex.uair.app.main.activity.MainActivity;
+import cn.norvedex.uair.app.main.activity.SwitchAirportActivity;
+import cn.norvedex.uair.app.main.activity.VectorActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * The start, as a new user sees it: launch screen, guide, then the home screen with the airport,
+ * its weather and its shortcuts from the server. Also the README's start command: it prints what
+ * each screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private final StubServer server = new StubServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper until the condition holds (the stub server answers on an io thread). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void launchGuideThenHomeWithAirportWeatherAndShortcuts() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        System.out.println("[launch] " + launch.getTitle());
+        waitFor(launch::isFinishing);
+        Intent guide = shadowOf(launch).getNextStartedActivity();
+        assertEquals(VectorActivity.class.getName(), guide.getComponent().getClassName());
+
+        VectorActivity vector = Robolectric.buildActivity(VectorActivity.class, guide).setup().get();
+        System.out.println("[guide] pages shown, enter button: " + text(vector, R.id.btn_enter));
+        vector.findViewById(R.id.btn_enter).performClick();
+        Intent home = shadowOf(vector).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        waitFor(() -> text(main, R.id.tv_rec1).length() > 0 && text(main, R.id.tv_info1).length() > 0);
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            opened.add(next.getComponent().getClassName());
+        }
+        System.out.println("[home] opened over it: " + opened);
+        assertTrue(opened.contains(SwitchAirportActivity.class.getName()));
+        System.out.println("[home] airport " + text(main, R.id.tv_airport_name) + ", " + text(main, R.id.tv_city)
+                + " " + text(main, R.id.tv_info1) + " " + text(main, R.id.tv_temperature)
+                + ", shortcuts: " + text(main, R.id.tv_rec1) + " | " + text(main, R.id.tv_rec2)
+                + " | " + text(main, R.id.tv_rec3) + " | " + text(main, R.id.tv_rec4));
+        assertEquals("北京首都", text(main, R.id.tv_airport_name));
+        assertEquals("晴", text(main, R.id.tv_info1));
+        assertEquals("3℃", text(main, R.id.tv_temperature));
+        assertEquals("航班动态", text(main, R.id.tv_rec1));
+        assertEquals("贵宾服务", text(main, R.id.tv_rec4));
+    }
+}

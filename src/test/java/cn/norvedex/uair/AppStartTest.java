@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import cn.norvedex.uair.app.main.activity.LaunchActivity;
 import cn.norvedex.uair.app.main.activity.MainActivity;
@@ -16,48 +13,17 @@ import cn.norvedex.uair.app.main.activity.VectorActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 
 /**
  * The start, as a new user sees it: launch screen, guide, then the home screen with the airport,
  * its weather and its shortcuts from the server. Also the README's start command: it prints what
  * each screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private final StubServer server = new StubServer();
-
-    @Before
-    public void startServer() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Idles the main looper until the condition holds (the stub server answers on an io thread). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class AppStartTest extends ServerTest {
 
     @Test
     public void launchGuideThenHomeWithAirportWeatherAndShortcuts() throws Exception {

@@ -2,12 +2,16 @@ package cn.norvedex.uair.utils;
 
 import cn.norvedex.uair.app.common.bean.QiniuTokenBean;
 
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
 import org.json.JSONObject;
+
+import okhttp3.HttpUrl;
+import pers.madman.libhttp.HttpClient;
 
 public class QiNiuUtils {
     private IQiNiu iQiNiu;
@@ -20,8 +24,10 @@ public class QiNiuUtils {
      */
     public void upLoad(final String imagePath, final QiniuTokenBean qiniuTokenBean) {
 
-        // Default upload configuration.
+        // Uploads go to the app's server (the "uair.server" setting), as the API calls do.
+        HttpUrl server = HttpUrl.parse(HttpClient.getBaseUrl());
         Configuration config = new Configuration.Builder()
+                .zone(new FixedZone(new String[]{server.host() + ":" + server.port()}))
                 .build();
         UploadManager uploadManager = new UploadManager(config);
         uploadManager.put(imagePath, qiniuTokenBean.getKey(), qiniuTokenBean.getToken(), new UpCompletionHandler() {

@@ -12,14 +12,17 @@ public class SPreferencesUtils {
 
     private static SPreferencesUtils instance;
 
+    private final Context context;
     private final SharedPreferences preferences;
 
     private SPreferencesUtils(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
+    /** One instance per application context (a new one when the application is made anew). */
     public static synchronized SPreferencesUtils getIstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != AppUtils.getContext()) {
             instance = new SPreferencesUtils(AppUtils.getContext());
         }
         return instance;

@@ -4,7 +4,7 @@ import cn.norvedex.uair.app.airport.api.WeatherService;
 import cn.norvedex.uair.app.airport.bean.Weatherbean;
 import cn.norvedex.uair.http.ServiceFactory;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import io.reactivex.Flowable;
@@ -27,14 +27,14 @@ public class WeatherPresenter {
     }
 
     public void doWeather(Map<String,String> map,RxFragment rxFragment){
-
+        doWeather(map, (LifecycleProvider) rxFragment);
     }
 
     /**
      * The map is passed to weatherSer. The activity goes to ServiceFactory.toSubscribe together
      * with the subscriber.
      */
-    public void doWeather(Map<String,String> map, RxAppCompatActivity rxAppCompatActivity){
+    public void doWeather(Map<String,String> map, LifecycleProvider rxAppCompatActivity){
 
         WeatherService weatherService = ServiceFactory.createRetrofitService(WeatherService.class);
         Flowable<Weatherbean> weatherbeanFlowable = weatherService.weatherSer(map);

@@ -76,6 +76,8 @@ public class BaikeActivity extends BaseActivity {
         // same length.
         BaikeViewPagerAdapter adapter = new BaikeViewPagerAdapter(getSupportFragmentManager(),titles,fragments);
         vpager.setAdapter(adapter);
+        vpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(vpager));
 
     }
 

@@ -244,7 +244,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
                 mTvAirportName.setText(airName);
                 // Categories are fetched again. onNext then reselects index num.
                 Map<String, String> args = new HashMap<>();
-                args.put("airportCode", AppUtils.getAirportBean().getCode());
+                args.put("airportCode", airCode);
                 args.put("businType", type);
                 baikeCategoryPresenter = new BaikeCategoryPresenter(this);
                 baikeCategoryPresenter.doBaikeList(this, args);
@@ -431,6 +431,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
         // Submits only after every photo has reported success.
         if (loadTag == photo.size()) {
             pathi = 0;
+            loadTag = 0;
             // Drops the trailing comma, so "k1,k2," becomes "k1,k2".
             String strLs = strUrls.substring(0, strUrls.length() - 1);
             strUrls = "";

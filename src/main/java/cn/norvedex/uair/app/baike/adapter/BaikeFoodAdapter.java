@@ -52,6 +52,8 @@ public class BaikeFoodAdapter extends BaseQuickAdapter<FoodListBean.DataListBean
       helper.setText(R.id.time, openBeginTime + " - " + openEndTime);
 
       String photoUrls = item.getImageUrls();
+      // A row without photos must not keep a reused row's strip.
+      ((RecyclerView) helper.getView(R.id.rview)).setAdapter(null);
       if (!TextUtils.isEmpty(photoUrls)) {
         String[] split = photoUrls.split(",");
         List<String> photos = new ArrayList<>();

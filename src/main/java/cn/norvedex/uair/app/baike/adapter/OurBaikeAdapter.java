@@ -37,6 +37,8 @@ public class OurBaikeAdapter
     if (content != null) {
       if (itemType == 2) { //shop
         String photoUrls = content.getPhotoUrls();
+        // A row without photos must not keep a reused row's strip.
+        ((RecyclerView) helper.getView(R.id.rview)).setAdapter(null);
         // An empty string still splits into one empty URL, so the header then loads
         // "?imageView2/2/w/280".
         if (photoUrls != null) {

@@ -101,6 +101,7 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
         super.onResume();
         // Runs on every resume, so returning to this screen reloads page 1 and replaces the list.
         isRefresh = true;
+        mLoadMorePageNumber = pageNumber;
         args = new HashMap();
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("pageNumber", pageNumber + "");

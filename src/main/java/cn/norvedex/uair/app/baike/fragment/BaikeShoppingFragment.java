@@ -102,6 +102,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
         super.onResume();
         // Runs on every resume, so returning to this screen reloads page 1 and replaces the list.
         isRefresh = true;
+        mLoadMorePageNumber = pageNumber;
         args = new HashMap();
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("pageNumber", pageNumber + "");

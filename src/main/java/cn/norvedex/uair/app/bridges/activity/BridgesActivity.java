@@ -323,11 +323,15 @@ public class BridgesActivity extends BridgesBaseActivity implements IssueRecordL
 
     @Override
     public void onFabClick(FrameLayout fab, Object tag) {
-        // Any fab other than thp opens ReleaseActivity. meet and qz add their title and business
-        // type; an unmatched fab sends neither extra.
+        // thp opens FellowFlightActivity, the "submit" fab SubmitActivity; any other fab opens
+        // ReleaseActivity. meet and qz add their title and business type; an unmatched fab sends
+        // neither extra.
         FrameLayout fabFromTag = fabLeft.getFabFromTag(tag);
         if (fabFromTag == thp) {
             startActivity(new Intent(BridgesActivity.this, FellowFlightActivity.class));
+        } else if ("submit".equals(tag)) {
+            // 选择版块发布
+            startActivity(new Intent(BridgesActivity.this, SubmitActivity.class));
         } else {
             Intent intent = new Intent(BridgesActivity.this, ReleaseActivity.class);
             if (fabFromTag == meet) {

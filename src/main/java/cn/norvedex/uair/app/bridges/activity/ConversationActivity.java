@@ -65,6 +65,7 @@ public class ConversationActivity extends BridgesBaseActivity implements
     private String conversation_type;
     private String targetId;
     private String strId;
+    private String userId;
 
 
     @Override
@@ -81,7 +82,7 @@ public class ConversationActivity extends BridgesBaseActivity implements
         targetId = intent.getStringExtra("targetId");
 
         String strTitle = intent.getStringExtra("title");
-        String userId = intent.getStringExtra("user_id");
+        userId = intent.getStringExtra("user_id");
 
         // The report/follow button is hidden when the passed user_id equals the signed-in user's
         // id.
@@ -144,8 +145,8 @@ public class ConversationActivity extends BridgesBaseActivity implements
         if (TextUtils.equals(conversation_type, "PRIVATE")) {
             FriendStatusPresenter friendStatusPresenter = new FriendStatusPresenter(this);
             Map<String, String> args = new HashMap<>();
-            if (!TextUtils.isEmpty(strId)) {
-                args.put("friendUserId", strId);
+            if (!TextUtils.isEmpty(userId)) {
+                args.put("friendUserId", userId);
             }
             if (!TextUtils.isEmpty(targetId)) {
                 args.put("friendRongUserId", targetId);
@@ -233,8 +234,8 @@ public class ConversationActivity extends BridgesBaseActivity implements
                             public void onAttClick() {
                                 dialog.dismiss();
                                 Map<String, String> args = new HashMap<>();
-                                if (!TextUtils.isEmpty(strId)) {
-                                    args.put("friendUserId", strId);
+                                if (!TextUtils.isEmpty(userId)) {
+                                    args.put("friendUserId", userId);
                                 }
                                 if (!TextUtils.isEmpty(targetId)) {
                                     args.put("friendRongUserId", targetId);

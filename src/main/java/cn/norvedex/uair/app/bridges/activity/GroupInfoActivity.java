@@ -74,7 +74,6 @@ public class GroupInfoActivity extends BridgesBaseActivity implements GroupUserP
                 String userId = o.getId();
                 Intent intent = new Intent(GroupInfoActivity.this, UserInfoActivity.class);
                 intent.putExtra("USER_ID", userId);
-                intent.putExtra("RONG_USER_ID", rongGroupId);
                 startActivity(intent);
             }
         });

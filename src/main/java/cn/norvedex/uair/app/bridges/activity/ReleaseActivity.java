@@ -104,6 +104,8 @@ public class ReleaseActivity extends BridgesBaseActivity implements BridgesLabel
             labels.add("一般紧急");
             labels.add("十万火急");
             labelsType.setLabels(labels);
+            // "一般紧急" is shown selected below, so it is also the degree sent until a tap.
+            imDegree = "10";
         }
         labelsType.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override

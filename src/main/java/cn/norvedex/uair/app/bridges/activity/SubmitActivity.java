@@ -174,11 +174,10 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
             @Override
             public void onClick(View view) {
                 load.showLoadingView();
-                // Advances the page and goes back to 1 when the new value equals totalPager. For
-                // example, with totalPager 3 the sequence is 2, then back to 1. Before any
-                // response totalPager is 0, so the counter only climbs.
+                // Advances the page and goes back to 1 after the last one. For example, with
+                // totalPager 3 the sequence is 2, 3, then back to 1.
                 pageNumber = pageNumber + 1;
-                if (pageNumber == totalPager) {
+                if (pageNumber > totalPager) {
                     pageNumber = 1;
                 }
                 Map<String, String> args = new HashMap<>();
@@ -470,6 +469,9 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
                 gridBridgesTypeAdapter.setNewData(serviceList);
                 AppLog.error("++++++bean.getDataList+++++++" + bean.getDataList().size());
             } else {
+                // An empty page empties the grid and the selection, so no stale label is tapped or sent.
+                baikeCategoryId = -1;
+                gridBridgesTypeAdapter.setNewData(serviceList);
                 ToastUtils.toast("暂无数据！");
             }
         }

@@ -213,7 +213,7 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
             public void onUserDialogMsgClick() {
                 Intent intent = new Intent(UserInfoActivity.this, ConversationActivity.class);
                 intent.putExtra("targetId", rongUserId);
-                intent.putExtra("id", userId);
+                intent.putExtra("user_id", userId);
                 intent.putExtra("title", nickName1);
                 intent.putExtra("CONVERSATION_TYPE", "PRIVATE");
                 startActivity(intent);
@@ -268,7 +268,7 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
                     .into(userPhoto);
             nickName1 = user.getNickName();
             String phone = user.getPhone();
-            nickName.setText(TextUtils.equals(nickName1, phone) ? nickName1 : phone);
+            nickName.setText(TextUtils.isEmpty(nickName1) ? phone : nickName1);
             // Server ids replace the intent ids, so later paging, messaging and friend actions use
             // them.
             rongUserId = user.getRongUserId();

@@ -25,7 +25,7 @@ public class AttentionDialog extends DialogFragment implements View.OnClickListe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(R.style.translucent_no_title, 0);
+        setStyle(STYLE_NO_TITLE, R.style.translucent_no_title);
     }
 
     @Nullable

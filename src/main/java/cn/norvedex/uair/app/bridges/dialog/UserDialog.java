@@ -24,7 +24,7 @@ public class UserDialog extends DialogFragment implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(R.style.translucent_no_title, 0);
+        setStyle(STYLE_NO_TITLE, R.style.translucent_no_title);
     }
 
     @Nullable

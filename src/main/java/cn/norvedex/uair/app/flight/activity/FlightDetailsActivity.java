@@ -64,8 +64,7 @@ public class FlightDetailsActivity extends CompatStatusBarActivity implements Fl
         setContentView(R.layout.activity_flight_details);
         // Views must be bound before statusLayout and title are used below.
         ButterKnife.bind(this);
-        // This status stays until onDetailsSuccess switches to status 0. onFail leaves it in
-        // place.
+        // This status stays until onDetailsSuccess switches to status 0 or onFail to 2.
         statusLayout.showStatus(4);
         initToolBar();
         // Must run before the title and request arguments, which read flightNo, startCode and
@@ -78,8 +77,6 @@ public class FlightDetailsActivity extends CompatStatusBarActivity implements Fl
         args.put("startCode", startCode);
         args.put("endCode", endCode);
         detailsPresenter = new FlightDetailsPresenter(this);
-        // If any of the three intent beans was missing, flightNum, startCode and endCode go out as
-        // null values.
         detailsPresenter.doFlightDetails(args, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppUtils.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -111,12 +108,12 @@ public class FlightDetailsActivity extends CompatStatusBarActivity implements Fl
         flightListBean = (FlightList.FlightListBean) intent.getSerializableExtra(FlightActions.FLIGHT_BEAN_DATA);
         endAirBean = (AirportBean) intent.getSerializableExtra(FlightActions.FLIGHT_ARR_DATA);
         startAirBean = (AirportBean) intent.getSerializableExtra(FlightActions.FLIGHT_DEP_DATA);
-        // All three beans are required together. Otherwise only strFlightDate is set and the other
-        // fields stay null.
-        if (flightListBean != null && endAirBean != null && startAirBean != null) {
+        // A search by number brings no airports: their codes then go out empty, and number and
+        // date find the flight.
+        if (flightListBean != null) {
             flightNo = flightListBean.getFlightNo();
-            startCode = startAirBean.getCode();
-            endCode = endAirBean.getCode();
+            startCode = startAirBean == null ? "" : startAirBean.getCode();
+            endCode = endAirBean == null ? "" : endAirBean.getCode();
         }
     }
 
@@ -213,6 +210,6 @@ public class FlightDetailsActivity extends CompatStatusBarActivity implements Fl
 
     @Override
     public void onFail(String msg) {
-
+        statusLayout.showStatus(2);
     }
 }

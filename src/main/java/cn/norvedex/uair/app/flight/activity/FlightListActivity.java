@@ -77,7 +77,7 @@ public class FlightListActivity extends CompatStatusBarActivity implements Fligh
         initToolBar(); //  工具栏
 
         // The before and next buttons change this calendar in place, so steps add up across
-        // clicks. It starts at the current time.
+        // clicks. It starts at the searched date.
         calendar = Calendar.getInstance();
 
         Intent intent = getIntent();
@@ -90,6 +90,8 @@ public class FlightListActivity extends CompatStatusBarActivity implements Fligh
         // a value with a time part shows just its date part.
         String date = strFlightDate.split(" ")[0];
         String weekOfDay = DateFormatUtils.getWeekOfDay(date);
+        String[] ymd = date.split("-");
+        calendar.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
 
         tvDate.setText(date+" "+weekOfDay);
 

@@ -161,11 +161,11 @@ public class LandFragment extends BaseFragment {
                 BeanUtils.copyProperties(temp, endAirBean);
                 break;
             case R.id.btn_check:
-                if (startAirBean == null) {
+                if (TextUtils.isEmpty(startAirBean.getCode())) {
                     ToastUtils.toast("请选择出发地");
                     return;
                 }
-                if (endAirBean == null) {
+                if (TextUtils.isEmpty(endAirBean.getCode())) {
                     ToastUtils.toast("请选择到达地");
                     return;
                 }

@@ -42,11 +42,15 @@ public class FlightListPresenter {
                 // A null response calls neither onSuccess nor onFail.
                 if (flightListBean != null) {
                     int code = flightListBean.getCode();
-                    // Only code 1 counts as success. The list is passed on as returned, and it may
-                    // be null or empty here.
+                    // Only code 1 counts as success. As in doFlightAirport, a null or empty list
+                    // is reported through onFail.
                     if (1 == code) {
                         List<FlightList.FlightListBean> flightList = flightListBean.getFlightList();
-                        iFlightList.onSuccess(flightList);
+                        if (flightList == null || flightList.size() == 0) {
+                            iFlightList.onFail("没有数据");
+                        } else {
+                            iFlightList.onSuccess(flightList);
+                        }
 
                     } else {
                         iFlightList.onFail(flightListBean.getMessage());
@@ -86,8 +90,7 @@ public class FlightListPresenter {
                     int code = flightList.getCode();
                     if (1 == code) {
                         List<FlightList.FlightListBean> flightList1 = flightList.getFlightList();
-                        // Unlike doFlightNo, a null or empty list is reported through onFail, not
-                        // onSuccess.
+                        // A null or empty list is reported through onFail, not onSuccess.
                         if (flightList1 == null || flightList1.size() == 0) {
                             iFlightList.onFail("没有数据");
                         } else {

@@ -99,11 +99,10 @@ public class FrViewAdapter extends RecyclerView.Adapter<FrViewAdapter.SelectedPi
             del_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ImageItem removedImage = mData.get(position);
-                    if (!isAdded && getItemCount() == maxImgCount) {  //当已经达到最大图片数量时，最后会减少一个是，需要添加“增加按钮”
+                    ImageItem removedImage = mData.remove(position);
+                    if (!isAdded && getItemCount() == maxImgCount - 1) {  //当已经达到最大图片数量时，最后会减少一个是，需要添加“增加按钮”
+                        mData.add(new ImageItem());
                         isAdded = true;
-                    } else {
-                        mData.remove(position);
                     }
                     // Also removes the item from the list passed to the constructor, which is
                     // separate from mData.

@@ -17,6 +17,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.Application;
 import cn.norvedex.uair.app.Constants;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
+import cn.norvedex.uair.app.airport.activity.AirportActivity;
 import cn.norvedex.uair.app.airport.bean.Weatherbean;
 import cn.norvedex.uair.app.airport.presenters.WeatherPresenter;
 import cn.norvedex.uair.app.baike.activity.BaikeActivity;
@@ -25,6 +26,7 @@ import cn.norvedex.uair.app.bridges.activity.GenderActivity;
 import cn.norvedex.uair.app.bridges.presenters.RongCloudTokenPresenter;
 import cn.norvedex.uair.app.bridges.presenters.UpdateSexPresenter;
 import cn.norvedex.uair.app.common.BaseActivity;
+import cn.norvedex.uair.app.flight.activity.FlightActivity;
 import cn.norvedex.uair.app.main.bean.CheckVerBean;
 import cn.norvedex.uair.app.main.bean.NavigationBean;
 import cn.norvedex.uair.app.main.presenters.CheckVerPresenter;
@@ -288,7 +290,7 @@ public class MainActivity extends BaseActivity implements
         }
     }
 
-    @OnClick({R.id.click_ours, R.id.click_airport, R.id.click_interests, R.id.click_find, R.id.click_baike, R.id.btn_ser})
+    @OnClick({R.id.click_ours, R.id.click_airport, R.id.click_interests, R.id.click_find, R.id.click_baike, R.id.btn_ser, R.id.click_flight, R.id.click_airport_home})
     public void onClick(View view) {
 
         // Drops taps that come too soon after the previous one, so a screen is not opened twice.
@@ -348,6 +350,14 @@ public class MainActivity extends BaseActivity implements
 
                 startWebActivity(url);
 
+                break;
+
+            case R.id.click_flight:
+                startActivity(new Intent(AppUtils.getContext(), FlightActivity.class));
+                break;
+
+            case R.id.click_airport_home:
+                startActivity(new Intent(AppUtils.getContext(), AirportActivity.class));
                 break;
 
             case R.id.click_baike:

@@ -46,6 +46,7 @@ public class LaunchPresenter {
         Flowable<CommonModel> appInit = launchApi.appInit();
 
         ServiceFactory.toSubscribe(appInit, new Subscriber<CommonModel>() {
+            private boolean failed;
 
             @Override
             public void onSubscribe(Subscription s) {
@@ -62,6 +63,7 @@ public class LaunchPresenter {
                     if ( commonBean.getCode() != 1) {
 
                         ToastUtils.toast(commonBean.getMessage());
+                        failed = true;
 
                         retryAppInit();//  初始化app失败 ，一番容错：再次发起请求
 
@@ -79,6 +81,7 @@ public class LaunchPresenter {
             @Override
             public void onComplete() {
                 //校验完成,正常流程
+                if (failed) return;
 
                 boolean isFirst = SPreferencesUtils.getIstance().getBoolean("cn.norvedex.uair.app.main.is_first_use",true);
 

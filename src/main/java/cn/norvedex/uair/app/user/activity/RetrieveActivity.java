@@ -20,6 +20,7 @@ import cn.norvedex.uair.app.user.presenters.ForgetPresenter;
 import cn.norvedex.uair.app.user.presenters.SMSPresenter;
 import cn.norvedex.uair.utils.KeyBoardUtils;
 import cn.norvedex.uair.utils.OnClickUtils;
+import cn.norvedex.uair.utils.ToastUtils;
 import cn.norvedex.uair.widget.MDidlog;
 
 import java.util.HashMap;
@@ -162,6 +163,6 @@ public class RetrieveActivity extends BaseActivity implements SMSPresenter.ISmsC
 
     @Override
     public void onSmsFail(String msg) {
-
+        ToastUtils.toast(msg);
     }
 }

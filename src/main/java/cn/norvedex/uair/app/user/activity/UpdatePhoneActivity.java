@@ -154,7 +154,7 @@ public class UpdatePhoneActivity extends BaseActivity implements UpdatePhonePres
 
     @Override
     public void onSmsFail(String msg) {
-
+        ToastUtils.toast(msg);
     }
     private void enableVreifyCodeButton() {
         // Remaining seconds are 60 minus whole elapsed seconds. For example, 25,400 ms elapsed

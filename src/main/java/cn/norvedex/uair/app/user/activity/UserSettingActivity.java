@@ -115,7 +115,7 @@ public class UserSettingActivity extends BaseActivity implements UserInfoPresent
                 .into(ivHeader);
     }
 
-    @OnClick({R.id.click_con, R.id.click_email, R.id.click_nick_name, R.id.btn_exit, R.id.click_update_pwd, R.id.click_user_phone, R.id.click_clear, R.id.click_phone_number})
+    @OnClick({R.id.click_con, R.id.click_email, R.id.click_nick_name, R.id.btn_exit, R.id.click_update_pwd, R.id.click_user_phone, R.id.click_clear, R.id.click_phone_number, R.id.click_questionnaire})
     public void onClick(View view) {
         // Rapid repeat clicks skip the whole handler.
         if (!OnClickUtils.isFastDoubleClick()) {
@@ -183,6 +183,9 @@ public class UserSettingActivity extends BaseActivity implements UserInfoPresent
                     break;
                 case R.id.click_clear:
                     ClearCacheUtils.getIstance().clear(this);
+                    break;
+                case R.id.click_questionnaire:
+                    startActivity(new Intent(AppUtils.getContext(), QuestionnaireActivity.class));
                     break;
                 case R.id.click_phone_number:
                     String userId6 = UserUtils.getUserId();

@@ -37,7 +37,7 @@ public class QuestionnaireRviewAdapter extends BaseQuickAdapter<Question2.Questi
             //设置RadioButton的左侧图标
             radioButton.setButtonDrawable(R.drawable.selector_checkbox_q);
             radioButton.setPadding(10, 0, 0, 0);//左边距
-            radioButton.setText("dadadadadadadadad");
+            radioButton.setText(arrays[i]);
             radioButton.setTextSize(14);
             radioButton.setTextColor(AppUtils.getColor(R.color.light_gray));
             radioButton.setGravity(Gravity.CENTER);

@@ -55,6 +55,7 @@ public class ForgetPresenter {
 
             @Override
             public void onError(Throwable t) {
+                ProgressUtils.getInstance().dismissProgress();
                 ToastUtils.toast("验证码校验失败");
             }
 
@@ -92,7 +93,7 @@ public class ForgetPresenter {
 
             @Override
             public void onError(Throwable t) {
-
+                ProgressUtils.getInstance().dismissProgress();
             }
 
             @Override

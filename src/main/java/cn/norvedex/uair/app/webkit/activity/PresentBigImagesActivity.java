@@ -56,8 +56,8 @@ public class PresentBigImagesActivity extends BaseActivity {
         initToolBar();
         String json = getIntent().getStringExtra(WebActions.BIG_IMAGES);
         PresentBigImages presentBigImages = JsonUtils.parseObject(json, PresentBigImages.class);
-        // If the JSON does not parse, no pager content is set and only the toolbar is shown.
-        if (presentBigImages != null) {
+        // If the JSON does not parse or has no images, no pager content is set and only the toolbar is shown.
+        if (presentBigImages != null && presentBigImages.getImagesArr() != null) {
             List<String> imagesArr = presentBigImages.getImagesArr();
             List<ImageView> imageList = new ArrayList<>();
             // One view is built per URL up front and reused by the adapter, so every image stays

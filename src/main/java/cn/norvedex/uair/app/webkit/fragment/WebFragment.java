@@ -193,6 +193,9 @@ public class WebFragment extends WebKitFragment {
                         if (TextUtils.equals(resultStatus, "6001")) {
                             resultInfo = "6001";
                         }
+                        if (TextUtils.isEmpty(resultInfo)) {
+                            resultInfo = resultStatus;
+                        }
                         String value = "{\"resultStatus\":" + resultStatus + ",\"resultInfo\":" + resultInfo + ",\"payMethod\":" + payMethod + "}";
                         mFragment.mWebView.loadUrl("javascript:UA_Pay_Callback(" + "'" + value + "')");
                     }
@@ -227,6 +230,9 @@ public class WebFragment extends WebKitFragment {
          * @param str 飞凡支付的必要信息
          */
         private void callFFanPay(final String str) {
+            final FfanPayEntity ffanPayEntity = JsonUtils.parseObject(str, FfanPayEntity.class);
+            if (null == ffanPayEntity)
+                return;
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("cn.norvedex.uair.app.webkit.ImpActivity");
             final LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(mActivity);
@@ -240,7 +246,6 @@ public class WebFragment extends WebKitFragment {
                     mFragment.mWebView.loadUrl("javascript:UA_Pay_Callback(" + "'" + fFan_result + "')");
                 }
             }, intentFilter);
-            final FfanPayEntity ffanPayEntity = JsonUtils.parseObject(str, FfanPayEntity.class);
             if (null != ffanPayEntity) {
                 PayRequest payRequest = new PayRequest();
                 payRequest.setAppID(ffanPayEntity.getAppId()); // App编号
@@ -288,6 +293,7 @@ public class WebFragment extends WebKitFragment {
                 PayService.getInstance().wechatPay(str, new PayService.PayResultListener() {
                     @Override
                     public void payResult(boolean success) {
+                        mLoadingLayout.hideLoadingView();
                         String payMethod = "2";
                         String resultInfo;
                         //微信支付成功
@@ -396,7 +402,7 @@ public class WebFragment extends WebKitFragment {
                     final CurrentLocation currentLocation = JsonUtils.parseObject(string, CurrentLocation.class);
                     if (null != currentLocation) {
                         String accuracy = currentLocation.getAccuracy();
-                        if (Integer.parseInt(accuracy) != -1) {
+                        if (!"-1".equals(accuracy)) {
                             final BDLocationClient bdLocationClient = BDLocationClient.getIstance();
                             bdLocationClient.bdLocation(AppUtils.getContext());
                             bdLocationClient.initLocation();
@@ -429,7 +435,7 @@ public class WebFragment extends WebKitFragment {
                     FoodsBean foodsBean = JsonUtils.parseObject(data, FoodsBean.class);
                     if (null != foodsBean) {
                         String type = foodsBean.getType();
-                        switch (type) {
+                        switch (String.valueOf(type)) {
                             // 评价
                             case "0": {
                                 Intent intent = new Intent(AppUtils.getContext(), CommentActivity.class);

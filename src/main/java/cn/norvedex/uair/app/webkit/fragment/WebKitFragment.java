@@ -1,7 +1,6 @@
 package cn.norvedex.uair.app.webkit.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -15,30 +14,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import cn.norvedex.uair.R;
-import cn.norvedex.uair.app.webkit.bean.CreateParameter;
-import cn.norvedex.uair.http.HttpUtils;
-import cn.norvedex.uair.utils.AppUtils;
-
-import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.serializer.SerializeConfig;
 
 import pers.madman.libuikit.widget.loadinglayout.LoadingLayout;
 
 /**
  * 加载H5页面的 WebView 界面
  * 页面地址来自宿主 Activity 的 extra "cn.norvedex.uair.app.webkit.new_page_url"，
- * 由子类注册 JS 接口；从本页面打开的界面返回的结果交回给页面。
+ * 由子类注册 JS 接口。
  */
 public class WebKitFragment extends Fragment {
-    /**
-     * 页面 js 接收返回结果的函数：
-     * pop 返回的数据（3001/3002），选择的联系人（5001/5002），选择的机场（8721），页面创建参数（onH5Create）
-     */
-    private static final String JS_POP_CALLBACK = "UA_Pop_Callback";
-    private static final String JS_CONTACTS_CALLBACK = "UA_Contacts_Callback";
-    private static final String JS_AIRPORT_LIST_CALLBACK = "UA_AirportList_Callback";
-    private static final String JS_H5_CREATE_CALLBACK = "UA_H5Create_Callback";
-
     public WebView mWebView;
     protected LoadingLayout mLoadingLayout;
     protected WebKitFragment mFragment = this;
@@ -96,25 +80,10 @@ public class WebKitFragment extends Fragment {
     }
 
     /**
-     * 页面初始化完成：隐藏加载中，并把页面需要的参数（机场、公共参数、上个页面带来的数据、状态栏高度）交给页面
+     * 页面初始化完成：隐藏加载中
      */
     public void onH5Create() {
         mLoadingLayout.hideLoadingView();
-        CreateParameter parameter = new CreateParameter();
-        if (AppUtils.getAirportBean() != null) {
-            parameter.setUA_Airport_Name(AppUtils.getAirportBean().getName());
-            parameter.setUA_Airport_Code(AppUtils.getAirportBean().getCode());
-        }
-        parameter.setHeader(HttpUtils.getCommonParams());
-        parameter.setUA_Other(getActivity().getIntent().getStringExtra("cn.norvedex.uair.app.webkit.new_page_data"));
-        int statusBarHeight = 0;
-        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (resourceId > 0) {
-            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
-        }
-        parameter.setStatusBarHeight(String.valueOf(statusBarHeight));
-        // 按字段名输出（UA_Airport_Name ...），不按 getter 改写成小写开头
-        callPage(JS_H5_CREATE_CALLBACK, JSONObject.toJSONString(parameter, new SerializeConfig(true)));
     }
 
     /**
@@ -130,27 +99,6 @@ public class WebKitFragment extends Fragment {
             getActivity().finish();
         }
         return true;
-    }
-
-    /**
-     * 把打开的界面返回的数据交给页面
-     */
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (data == null || mWebView == null) {
-            return;
-        }
-        if (requestCode == 3001 && resultCode == 3002) {
-            callPage(JS_POP_CALLBACK, data.getStringExtra("cn.norvedex.uair.app.webkit.back_page_data"));
-        } else if (requestCode == 5001 && resultCode == 5002) {
-            callPage(JS_CONTACTS_CALLBACK, data.getStringExtra("cn.api.uair.app.webket.CONTACTS_info"));
-        } else if (requestCode == 8721 && resultCode == -2004313703) {
-            Object airport = data.getSerializableExtra("com.fzb.madman.airportlist.result_airport");
-            if (airport != null) {
-                callPage(JS_AIRPORT_LIST_CALLBACK, JSONObject.toJSONString(airport));
-            }
-        }
     }
 
     @Override
@@ -170,14 +118,5 @@ public class WebKitFragment extends Fragment {
         ((ViewGroup) mWebView.getParent()).removeView(mWebView);
         mWebView.destroy();
         super.onDestroyView();
-    }
-
-    /**
-     * 调用页面的 js 函数，参数作为一个字符串传入
-     */
-    private void callPage(String function, String value) {
-        String arg = value == null ? "" : value.replace("\\", "\\\\").replace("'", "\\'")
-                .replace("\n", "\\n").replace("\r", "\\r");
-        mWebView.loadUrl("javascript:" + function + "('" + arg + "')");
     }
 }

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
@@ -177,6 +178,7 @@ public class AndroidService {
 
                 @Override
                 public void payResult(boolean isSuccess) {
+                    mFragment.loadingBar.setVisibility(View.GONE);
                     String errCode = isSuccess ? "0" : "1";
                     String payMethod = "2";
                     String resultJsonString = "{\"errCode\":" + errCode + "," + "\"payMethod\":" + payMethod + "}";
@@ -228,6 +230,12 @@ public class AndroidService {
      * @param ffanPayInfo 飞凡支付预支付信息
      */
     private void callFFanPay(String ffanPayInfo) {
+        //解析支付信息
+        FfanPayEntity ffanPayEntity = JsonUtils.parseObject(ffanPayInfo, FfanPayEntity.class);
+        if (ffanPayEntity == null) {
+            return;
+        }
+
         //设置广播意图
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("cn.norvedex.uair.app.webkit.ImpActivity");
@@ -244,8 +252,6 @@ public class AndroidService {
             }
         }, intentFilter);
 
-        //解析支付信息
-        FfanPayEntity ffanPayEntity = JsonUtils.parseObject(ffanPayInfo, FfanPayEntity.class);
         if (ffanPayEntity != null) {
             //设置请求实体
             PayRequest payRequest = new PayRequest();
@@ -329,7 +335,7 @@ public class AndroidService {
                 final CurrentLocation currentLocation = JsonUtils.parseObject(parameter, CurrentLocation.class);
                 if (currentLocation != null) {
                     String accuracy = currentLocation.getAccuracy();
-                    if (Integer.parseInt(accuracy) == -1) {
+                    if ("-1".equals(accuracy)) {
                         //不需要定位
                         return;
                     }
@@ -367,6 +373,9 @@ public class AndroidService {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
+                    if (TextUtils.isEmpty(resultInfo)) {
+                        resultInfo = resultStatus;
+                    }
                     String payMethod = "1";
                     String jsonStr = "{\"resultStatus\":" + resultStatus + "," + "\"resultInfo\":" + resultInfo + "," + "\"payMethod\":" + payMethod + "}";
                     mFragment.mWebView.loadUrl("javascript:UA_Pay_Callback('" + jsonStr + "')");
@@ -387,7 +396,7 @@ public class AndroidService {
                 FoodsBean foodsBean = JsonUtils.parseObject(data, FoodsBean.class);
                 if (foodsBean != null) {
                     String type = foodsBean.getType();
-                    switch (type) {
+                    switch (String.valueOf(type)) {
                         case "0":
                             //查看美食评论发送评论
                             Intent commentIntent = new Intent(AppUtils.getContext(), CommentActivity.class);

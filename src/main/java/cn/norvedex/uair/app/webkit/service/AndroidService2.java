@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import cn.norvedex.uair.R;
@@ -153,6 +154,9 @@ public class AndroidService2 {
 				String resultInfo = payResult.getResult();// 同步返回需要验证的信息
 
 				String resultStatus = payResult.getResultStatus();
+				if (TextUtils.isEmpty(resultInfo)) {
+					resultInfo = resultStatus;
+				}
 				// 支付方式：1.支付宝2.微信3.飞凡
 				String payMethod = "1";
 				String json = "{\"resultStatus\":" + resultStatus + ",\"resultInfo\":" + resultInfo
@@ -257,6 +261,10 @@ public class AndroidService2 {
 	 *            飞凡支付所需订单信息字符串
 	 */
 	private void callFFanPay(String payInfo) {
+		FfanPayEntity oFfanPayEntity = JsonUtils.parseObject(payInfo, FfanPayEntity.class);
+		if (null == oFfanPayEntity) {
+			return;
+		}
 		// 创建广播过滤器
 		IntentFilter intentFilter = new IntentFilter();
 		// 设置广播接收器的过滤条件action
@@ -273,7 +281,6 @@ public class AndroidService2 {
 			}
 		}, intentFilter);
 		// 调用飞凡sdk
-		FfanPayEntity oFfanPayEntity = JsonUtils.parseObject(payInfo, FfanPayEntity.class);
 		if (null != oFfanPayEntity) {
 			PayRequest oPayRequest = new PayRequest();
 			oPayRequest.setAppID(oFfanPayEntity.getAppId());
@@ -360,7 +367,7 @@ public class AndroidService2 {
 				}
 				String accuracy = currentLocation.getAccuracy();
 				// 调用百度地图
-				if (-1 == Integer.parseInt(accuracy)) {
+				if (!"-1".equals(accuracy)) {
 					final BDLocationClient bdLocationClient = BDLocationClient.getIstance();
 					bdLocationClient.bdLocation(AppUtils.getContext());
 					bdLocationClient.initLocation();
@@ -371,10 +378,15 @@ public class AndroidService2 {
 							bdLocationClient.stop();
 
 							// 将经纬度的值拼成json字符串
-							String sLoc = "{\"lng\":" + log + ",\"lat\":" + lat + "}";
+							final String sLoc = "{\"lng\":" + log + ",\"lat\":" + lat + "}";
 							// 将json字符串传输给js
-							mFragment.mWebView.loadUrl("javascript:" + currentLocation.getCallbackFuncName() + "("
-									+ sLoc + ")");
+							mActivity.runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									mFragment.mWebView.loadUrl("javascript:" + currentLocation.getCallbackFuncName() + "('"
+											+ sLoc + "')");
+								}
+							});
 						}
 					});
 				}
@@ -396,7 +408,7 @@ public class AndroidService2 {
 				}
 				String fType = oFoodsBean.getType();
 				Intent oIntent = null;
-				switch (fType) {
+				switch (String.valueOf(fType)) {
 				case "0": // 0:评论
 					oIntent = new Intent(AppUtils.getContext(), CommentActivity.class);
 					oIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", oFoodsBean.getDiningShopId());//向下一个界面传递参数

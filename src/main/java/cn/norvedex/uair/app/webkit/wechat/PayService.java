@@ -37,6 +37,8 @@ public class PayService {
 			jsonObject = new JSONObject(payInfo);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			payResultListener.payResult(false);
+			return;
 		}
 		// Each call replaces the listener, so only the most recent payment's listener receives a
 		// result.

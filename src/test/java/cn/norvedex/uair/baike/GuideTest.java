@@ -1,0 +1,167 @@
+package cn.norvedex.uair.baike;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.norvedex.uair.ServerTest;
+import cn.norvedex.uair.app.airl.bean.AirportBean;
+import cn.norvedex.uair.utils.AppUtils;
+import cn.norvedex.uair.utils.UserUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the guide's tests share: taps, lists, photos and the entries the server stored. */
+abstract class GuideTest extends ServerTest {
+
+    @After
+    public void resetStatics() {
+        AppUtils.setAirportBean(null);
+        // SPreferencesUtils keeps its preferences in a static field: log out for the next test.
+        UserUtils.setUserIdToLocal("");
+    }
+
+    static void logIn(String id) {
+        UserUtils.setUserId(id);
+        UserUtils.setUserIdToLocal(id);
+    }
+
+    /** A guarded tap (OnClickUtils refuses a second one within 500 ms). */
+    static void click(View view) throws InterruptedException {
+        Thread.sleep(510);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger tap on the list row at this adapter position (header included). */
+    static void tapRow(RecyclerView rv, int position) throws InterruptedException {
+        Thread.sleep(510);
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.getLayoutManager().findViewByPosition(position) != null);
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Scrolls to the list's end, where its footer asks for the next page, until it holds count rows. */
+    static void scrollUntil(RecyclerView rv, int count) throws InterruptedException {
+        waitFor(() -> {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            return dataCount(rv) >= count;
+        });
+    }
+
+    static int dataCount(RecyclerView rv) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size();
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the view with this id inside the list row at this adapter position. */
+    static String rowText(RecyclerView rv, int position, int id) throws InterruptedException {
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.getLayoutManager().findViewByPosition(position) != null);
+        return ((TextView) rv.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
+    static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Answers the photo picker the screen opened with these many new image files; the screen is
+     * stopped (and saves its state) while the picker covers it, as on a device.
+     */
+    static void pickPhotos(ActivityController<? extends Activity> screen, int count) throws Exception {
+        Activity activity = screen.get();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lzy.imagepicker.ui.ImageGridActivity", picker.getComponent().getClassName());
+        ArrayList<ImageItem> items = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File f = File.createTempFile("photo", ".jpg");
+            f.deleteOnExit();
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i, (byte) 0xFF, (byte) 0xD9});
+            ImageItem item = new ImageItem();
+            item.path = f.getPath();
+            items.add(item);
+        }
+        screen.pause().stop().saveInstanceState(new Bundle()).restart();
+        shadowOf(activity).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        screen.resume();
+    }
+
+    /** The entries of this user that the server stored, oldest first. */
+    List<JSONObject> storedEntries(String userId) {
+        List<JSONObject> mine = new ArrayList<>();
+        for (Object e : server.data.getJSONObject("baike").getJSONArray("entries")) {
+            if (((JSONObject) e).getString("userId").equals(userId)) {
+                mine.add((JSONObject) e);
+            }
+        }
+        return mine;
+    }
+
+    /** The server's airport with this code, as the airport list hands it over. */
+    AirportBean airport(String code) {
+        for (Object a : server.data.getJSONArray("airports")) {
+            if (code.equals(((JSONObject) a).getString("code"))) {
+                return JSON.parseObject(((JSONObject) a).toJSONString(), AirportBean.class);
+            }
+        }
+        return null;
+    }
+
+    /** All views of a type under root, in layout order. */
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+}

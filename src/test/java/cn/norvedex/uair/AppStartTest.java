@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-
 
 /**
  * The start, as a new user sees it: launch screen, guide, then the home screen with the airport,
@@ -27,19 +25,17 @@ public class AppStartTest extends ServerTest {
 
     @Test
     public void launchGuideThenHomeWithAirportWeatherAndShortcuts() throws Exception {
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity launch = open(LaunchActivity.class);
         System.out.println("[launch] " + launch.getTitle());
         waitFor(launch::isFinishing);
-        Intent guide = shadowOf(launch).getNextStartedActivity();
-        assertEquals(VectorActivity.class.getName(), guide.getComponent().getClassName());
+        Intent guide = started(launch, VectorActivity.class);
 
-        VectorActivity vector = Robolectric.buildActivity(VectorActivity.class, guide).setup().get();
+        VectorActivity vector = open(VectorActivity.class, guide);
         System.out.println("[guide] pages shown, enter button: " + text(vector, R.id.btn_enter));
         vector.findViewById(R.id.btn_enter).performClick();
-        Intent home = shadowOf(vector).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        Intent home = started(vector, MainActivity.class);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        MainActivity main = open(MainActivity.class, home);
         waitFor(() -> text(main, R.id.tv_rec1).length() > 0 && text(main, R.id.tv_info1).length() > 0);
         List<String> opened = new ArrayList<>();
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {

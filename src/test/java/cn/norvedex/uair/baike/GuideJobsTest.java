@@ -11,7 +11,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -45,14 +44,14 @@ public class GuideJobsTest extends GuideTest {
 
     @Test
     public void guideOpensFromHomeWithTabsFollowingPages() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(R.id.click_baike));
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.click_baike));
         Intent guide = null;
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             guide = BaikeActivity.class.getName().equals(next.getComponent().getClassName()) ? next : guide;
         }
         assertNotNull(guide);
-        BaikeActivity baike = Robolectric.buildActivity(BaikeActivity.class, guide).setup().get();
+        BaikeActivity baike = open(BaikeActivity.class, guide);
         TabLayout tabs = baike.findViewById(R.id.tab_layout);
         ViewPager pager = baike.findViewById(R.id.vpager);
         assertEquals(4, tabs.getTabCount());
@@ -62,7 +61,7 @@ public class GuideJobsTest extends GuideTest {
         pager.setCurrentItem(3);
         assertEquals(3, tabs.getSelectedTabPosition());
         assertEquals("机场交通", pager.getAdapter().getPageTitle(3).toString());
-        click(baike.findViewById(R.id.fb));
+        tap(baike.findViewById(R.id.fb));
         assertEquals(BaikeCategoryActivity.class.getName(), nextStarted(baike));
     }
 
@@ -77,8 +76,7 @@ public class GuideJobsTest extends GuideTest {
         scrollUntil(food, 20);
         assertEquals("大董", rowText(food, 19, R.id.shopName));
         tapRow(food, 19);
-        Intent web = shadowOf(baike).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(baike, WebViewActivity.class);
         assertEquals("https://portal.example/baike/dining/PEK/20", web.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url"));
 
         RecyclerView shops = fragment(baike, BaikeShoppingFragment.class).getView().findViewById(R.id.rview);
@@ -93,7 +91,7 @@ public class GuideJobsTest extends GuideTest {
 
     @Test
     public void servicesAndTrafficOfTheAirportOpenTheirPages() throws Exception {
-        BaikeActivity baike = Robolectric.buildActivity(BaikeActivity.class).setup().get();
+        BaikeActivity baike = open(BaikeActivity.class);
         ((TabLayout) baike.findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView services = fragment(baike, BaikeFyFragment.class).getView().findViewById(R.id.rview);
         waitFor(() -> dataCount(services) == 4);
@@ -114,7 +112,7 @@ public class GuideJobsTest extends GuideTest {
 
     @Test
     public void eachKindOfEntryOpensItsForm() throws Exception {
-        BaikeCategoryActivity choose = Robolectric.buildActivity(BaikeCategoryActivity.class).setup().get();
+        BaikeCategoryActivity choose = open(BaikeCategoryActivity.class);
         RecyclerView kinds = choose.findViewById(R.id.rview);
         String[] screens = {CreatBaikeFoodActivity.class.getName(), CreatBaikeFoodActivity.class.getName(),
                 CreatBaikeServiceActivity.class.getName(), CreatBaikeServiceActivity.class.getName()};
@@ -138,7 +136,7 @@ public class GuideJobsTest extends GuideTest {
         GridView kinds = form.findViewById(R.id.gview_food_type);
         waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
         // Another airport: its terminals and categories.
-        click(form.findViewById(R.id.click_select_airport));
+        tap(form.findViewById(R.id.click_select_airport));
         Intent airports = shadowOf(form).getNextStartedActivity();
         assertEquals("home", airports.getStringExtra("com.fzb.madman.airportlist.airport_list_url"));
         shadowOf(form).receiveResult(airports, -2004313703,
@@ -149,13 +147,13 @@ public class GuideJobsTest extends GuideTest {
         ((LabelsView) form.findViewById(R.id.labels_air_type)).getChildAt(1).performClick();
         setTime(form, R.id.tv_start_time, 9, 30);
         setTime(form, R.id.tv_end_time, 21, 0);
-        ((EditText) form.findViewById(R.id.shop_name)).setText("阿娘面馆");
-        ((EditText) form.findViewById(R.id.shop_address)).setText("T2 出发层 3 号门");
+        type(form, R.id.shop_name, "阿娘面馆");
+        type(form, R.id.shop_address, "T2 出发层 3 号门");
         RecyclerView photos = form.findViewById(R.id.rView);
         tapRow(photos, 1);
         pickPhotos(screen, 2);
         assertEquals(3, dataCount(photos));
-        click(form.findViewById(R.id.btn_submit));
+        tap(form.findViewById(R.id.btn_submit));
         waitFor(() -> storedEntries("1001").size() == 1);
         JSONObject saved = storedEntries("1001").get(0);
         assertEquals("PVG", saved.getString("airportCode"));
@@ -167,7 +165,7 @@ public class GuideJobsTest extends GuideTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("创建成功!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
-        OurBaikeActivity mine = Robolectric.buildActivity(OurBaikeActivity.class).setup().get();
+        OurBaikeActivity mine = open(OurBaikeActivity.class);
         RecyclerView rows = mine.findViewById(R.id.rview);
         waitFor(() -> dataCount(rows) == 1);
         assertEquals("阿娘面馆", rowText(rows, 0, R.id.shopName));
@@ -184,20 +182,20 @@ public class GuideJobsTest extends GuideTest {
         assertEquals("添加机场交通信息", text(form, R.id.title));
         LabelsView kinds = form.findViewById(R.id.labels);
         waitFor(() -> kinds.getChildCount() == 3);
-        click(form.findViewById(R.id.click_select_airport));
+        tap(form.findViewById(R.id.click_select_airport));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), -2004313703,
                 new Intent().putExtra("com.fzb.madman.airportlist.result_airport", airport("PVG")));
         waitFor(() -> kinds.getChildCount() == 2);
         kinds.getChildAt(1).performClick();
-        ((EditText) form.findViewById(R.id.content)).setText("机场巴士 5 号线到人民广场");
+        type(form, R.id.content, "机场巴士 5 号线到人民广场");
         RecyclerView photos = form.findViewById(R.id.rView);
         tapRow(photos, 1);
         pickPhotos(screen, 1);
         // After the photos the categories are those of the chosen airport still.
         waitFor(() -> kinds.getChildCount() == 2 && "机场巴士".equals(((TextView) kinds.getChildAt(1)).getText().toString()));
-        click(form.findViewById(R.id.submit));
+        tap(form.findViewById(R.id.submit));
         waitFor(() -> storedEntries("1001").size() == 1);
-        click(form.findViewById(R.id.submit));
+        tap(form.findViewById(R.id.submit));
         waitFor(() -> storedEntries("1001").size() == 2);
         for (JSONObject saved : storedEntries("1001")) {
             assertEquals("PVG", saved.getString("airportCode"));
@@ -205,7 +203,7 @@ public class GuideJobsTest extends GuideTest {
             assertEquals("机场巴士 5 号线到人民广场", saved.getString("content"));
             assertEquals(1, saved.getString("photoUrls").split(",").length);
         }
-        OurBaikeActivity mine = Robolectric.buildActivity(OurBaikeActivity.class).setup().get();
+        OurBaikeActivity mine = open(OurBaikeActivity.class);
         RecyclerView rows = mine.findViewById(R.id.rview);
         waitFor(() -> dataCount(rows) == 2);
         assertEquals("机场巴士 5 号线到人民广场", rowText(rows, 0, R.id.content));
@@ -215,7 +213,7 @@ public class GuideJobsTest extends GuideTest {
     @Test
     public void myEntriesInThreeKindsPageOnAndAddOne() throws Exception {
         logIn("1002");
-        OurBaikeActivity mine = Robolectric.buildActivity(OurBaikeActivity.class).setup().get();
+        OurBaikeActivity mine = open(OurBaikeActivity.class);
         RecyclerView rows = mine.findViewById(R.id.rview);
         waitFor(() -> dataCount(rows) == 15);
         // Newest first: 16 a shop (row kind 2), 15 a service with a photo (3), 14 traffic without (1).
@@ -228,13 +226,13 @@ public class GuideJobsTest extends GuideTest {
         assertEquals(1, rows.getAdapter().getItemViewType(2));
         scrollUntil(rows, 16);
         assertEquals("小红发现的店1", rowText(rows, 15, R.id.shopName));
-        click(mine.findViewById(R.id.click_creat_baike));
+        tap(mine.findViewById(R.id.click_creat_baike));
         assertEquals(BaikeCategoryActivity.class.getName(), nextStarted(mine));
     }
 
     /** Taps the time field and sets its picker to hour:minute. */
     private static void setTime(Activity form, int field, int hour, int minute) throws Exception {
-        click(form.findViewById(field));
+        tap(form.findViewById(field));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = views(picker, NumberPicker.class);
         wheels.get(0).setValue(hour);

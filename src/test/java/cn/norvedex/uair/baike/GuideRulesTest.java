@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import cn.norvedex.uair.R;
@@ -30,30 +29,30 @@ public class GuideRulesTest extends GuideTest {
     @Test
     public void formsRefuseToSaveUntilComplete() throws Exception {
         Intent food = new Intent().putExtra(BaikeActions.CATEGORY_NAME_TAG, "2");
-        CreatBaikeFoodActivity form = Robolectric.buildActivity(CreatBaikeFoodActivity.class, food).setup().get();
+        CreatBaikeFoodActivity form = open(CreatBaikeFoodActivity.class, food);
         assertEquals("添加商铺", text(form, R.id.title));
         waitFor(() -> ((GridView) form.findViewById(R.id.gview_food_type)).getAdapter() != null);
-        click(form.findViewById(R.id.btn_submit));
+        tap(form.findViewById(R.id.btn_submit));
         assertEquals(LoginActivity.class.getName(), nextStarted(form));
         logIn("1001");
-        click(form.findViewById(R.id.btn_submit));
-        assertEquals("请输入店铺名称!", lastToast());
-        ((EditText) form.findViewById(R.id.shop_name)).setText("机场书店");
-        click(form.findViewById(R.id.btn_submit));
-        assertEquals("详细地址不能为空!", lastToast());
-        ((EditText) form.findViewById(R.id.shop_address)).setText("T3 C 区");
-        click(form.findViewById(R.id.btn_submit));
-        assertEquals("请选择图片!", lastToast());
+        tap(form.findViewById(R.id.btn_submit));
+        assertEquals("请输入店铺名称!", toast());
+        type(form, R.id.shop_name, "机场书店");
+        tap(form.findViewById(R.id.btn_submit));
+        assertEquals("详细地址不能为空!", toast());
+        type(form, R.id.shop_address, "T3 C 区");
+        tap(form.findViewById(R.id.btn_submit));
+        assertEquals("请选择图片!", toast());
 
         Intent service = new Intent().putExtra(BaikeActions.CATEGORY_NAME_TAG, "4");
-        CreatBaikeServiceActivity form2 = Robolectric.buildActivity(CreatBaikeServiceActivity.class, service).setup().get();
+        CreatBaikeServiceActivity form2 = open(CreatBaikeServiceActivity.class, service);
         assertEquals("添加机场服务", text(form2, R.id.title));
         waitFor(() -> ((android.view.ViewGroup) form2.findViewById(R.id.labels)).getChildCount() == 3);
-        click(form2.findViewById(R.id.submit));
-        assertEquals("请输入相关信息!", lastToast());
-        ((EditText) form2.findViewById(R.id.content)).setText("问询台在 T3 到达层");
-        click(form2.findViewById(R.id.submit));
-        assertEquals("请选择图片!", lastToast());
+        tap(form2.findViewById(R.id.submit));
+        assertEquals("请输入相关信息!", toast());
+        type(form2, R.id.content, "问询台在 T3 到达层");
+        tap(form2.findViewById(R.id.submit));
+        assertEquals("请选择图片!", toast());
         assertTrue(storedEntries("1001").isEmpty());
     }
 
@@ -76,10 +75,10 @@ public class GuideRulesTest extends GuideTest {
 
     @Test
     public void myEntriesNeedLoginAndANewUserHasNone() throws Exception {
-        OurBaikeActivity mine = Robolectric.buildActivity(OurBaikeActivity.class).setup().get();
+        OurBaikeActivity mine = open(OurBaikeActivity.class);
         assertEquals(LoginActivity.class.getName(), nextStarted(mine));
         logIn("1003");
-        OurBaikeActivity mine2 = Robolectric.buildActivity(OurBaikeActivity.class).setup().get();
+        OurBaikeActivity mine2 = open(OurBaikeActivity.class);
         RecyclerView rows = mine2.findViewById(R.id.rview);
         StatusLayout status = mine2.findViewById(R.id.status_layout);
         waitFor(() -> status.getStatus() == StatusLayout.SUCCESS);

@@ -6,20 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.norvedex.uair.ServerTest;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
-import cn.norvedex.uair.utils.AppUtils;
-import cn.norvedex.uair.utils.UserUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -31,44 +25,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-/** What the guide's tests share: taps, lists, photos and the entries the server stored. */
+/** What the guide's tests share: lists, photos and the entries the server stored. */
 abstract class GuideTest extends ServerTest {
-
-    @After
-    public void resetStatics() {
-        AppUtils.setAirportBean(null);
-        // SPreferencesUtils keeps its preferences in a static field: log out for the next test.
-        UserUtils.setUserIdToLocal("");
-    }
-
-    static void logIn(String id) {
-        UserUtils.setUserId(id);
-        UserUtils.setUserIdToLocal(id);
-    }
-
-    /** A guarded tap (OnClickUtils refuses a second one within 500 ms). */
-    static void click(View view) throws InterruptedException {
-        Thread.sleep(510);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger tap on the list row at this adapter position (header included). */
-    static void tapRow(RecyclerView rv, int position) throws InterruptedException {
-        Thread.sleep(510);
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.getLayoutManager().findViewByPosition(position) != null);
-        View row = rv.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     /** Scrolls to the list's end, where its footer asks for the next page, until it holds count rows. */
     static void scrollUntil(RecyclerView rv, int count) throws InterruptedException {
@@ -93,18 +53,7 @@ abstract class GuideTest extends ServerTest {
 
     /** The text of the view with this id inside the list row at this adapter position. */
     static String rowText(RecyclerView rv, int position, int id) throws InterruptedException {
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.getLayoutManager().findViewByPosition(position) != null);
-        return ((TextView) rv.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
-    }
-
-    static String nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
-    static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        return text(row(rv, position), id);
     }
 
     /**

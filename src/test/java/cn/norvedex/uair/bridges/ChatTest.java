@@ -47,7 +47,7 @@ public class ChatTest extends SocialTest {
         BridgesActivity wall = open(BridgesActivity.class, new Intent());
         FloatLayout posts = wall.findViewById(R.id.float_layout);
         waitFor(() -> posts.getChildCount() > 0);
-        tap(posts.getChildAt(0), 0, 0);
+        touch(posts.getChildAt(0), 0, 0);
         ConversationActivity chat = open(ConversationActivity.class, started(wall, ConversationActivity.class));
         assertEquals("小红", text(chat, R.id.title));
         waitFor(() -> stored("contacts").size() == 1);

@@ -17,7 +17,6 @@ import cn.norvedex.uair.utils.UserUtils;
 import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J1/J2: home's social button, the gender asked once, the chat token and the connect. */
 public class EntryTest extends SocialTest {
@@ -39,7 +38,7 @@ public class EntryTest extends SocialTest {
     @Test
     public void socialButtonAsksGenderThenConnectsAndOpensTheWall() throws Exception {
         UserUtils.setUserId("1003");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.click_find).performClick();
         Intent ask = awaitStarted(main, GenderActivity.class);
 
@@ -56,14 +55,14 @@ public class EntryTest extends SocialTest {
 
     @Test
     public void guestsGoToLoginAndARejectedTokenIsRenewed() throws Exception {
-        MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity guest = open(MainActivity.class);
         guest.findViewById(R.id.click_find).performClick();
         awaitStarted(guest, LoginActivity.class);
 
         UserUtils.setUserId("1001");
         SPreferencesUtils.getIstance().put("TAG_GENDER", 0);
         SPreferencesUtils.getIstance().put("cn.norvedex.uair.app.rong_token", "a-token-no-one-issued");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         waitBetweenTaps();
         main.findViewById(R.id.click_find).performClick();
         awaitStarted(main, BridgesActivity.class);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.bridges.activity.ConversationActivity;
@@ -25,7 +24,7 @@ public class GroupTest extends SocialTest {
     public void joinAFlightsGroupChatInItAndSeeItsMembers() throws Exception {
         signInAndConnect("1001");
         FellowFlightActivity fellow = open(FellowFlightActivity.class, new Intent());
-        ((EditText) fellow.findViewById(R.id.et_flight_number)).setText("ca1501");
+        type(fellow, R.id.et_flight_number, "ca1501");
         fellow.findViewById(R.id.tv_flight_date).performClick();
         Intent calendar = started(fellow, CalendarActivity.class);
         shadowOf(fellow).receiveResult(calendar, 8002, new Intent()
@@ -42,7 +41,7 @@ public class GroupTest extends SocialTest {
         chat.findViewById(R.id.btn_jb).performClick();
         GroupInfoActivity members = open(GroupInfoActivity.class, started(chat, GroupInfoActivity.class));
         waitFor(() -> "聊天信息 (3)".equals(text(members, R.id.title)));
-        tapRow(members.findViewById(R.id.rview), 0);
+        tapDataRow(members.findViewById(R.id.rview), 0);
         Intent profile = started(members, UserInfoActivity.class);
         assertEquals("1002", profile.getStringExtra("USER_ID"));
         assertFalse(profile.hasExtra("RONG_USER_ID"));
@@ -50,7 +49,7 @@ public class GroupTest extends SocialTest {
         waitBetweenTaps();
         FellowFlightActivity again = open(FellowFlightActivity.class, new Intent());
         waitFor(() -> find(again.findViewById(R.id.viewpager), RecyclerView.class, v -> v.getChildCount() == 1) != null);
-        tapRow(find(again.findViewById(R.id.viewpager), RecyclerView.class, v -> true), 0);
+        tapDataRow(find(again.findViewById(R.id.viewpager), RecyclerView.class, v -> true), 0);
         assertEquals("g1", started(again, ConversationActivity.class).getStringExtra("targetId"));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.bridges.activity.BridgesActivity;
@@ -45,15 +44,15 @@ public class PublishTest extends SocialTest {
         wall.findViewById(R.id.qz).performClick();
         ReleaseActivity release = open(ReleaseActivity.class, started(wall, ReleaseActivity.class));
         waitFor(() -> labelGrid(release) != null && labelGrid(release).getChildCount() == 3);
-        tapRow(labelGrid(release), 0);
-        tapRow(release.findViewById(R.id.rView), 0);
+        tapDataRow(labelGrid(release), 0);
+        tapDataRow(release.findViewById(R.id.rView), 0);
         Intent pick = started(release, ImageGridActivity.class);
         ImageItem photo = new ImageItem();
         photo.path = File.createTempFile("umbrella", ".jpg").getPath();
         Files.write(Paths.get(photo.path), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(release).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(photo))));
-        ((EditText) release.findViewById(R.id.content)).setText("谁能借我一把伞");
+        type(release, R.id.content, "谁能借我一把伞");
         release.findViewById(R.id.tv_release).performClick();
         waitFor(release::isFinishing);
         assertEquals("发表成功", toast());
@@ -68,7 +67,7 @@ public class PublishTest extends SocialTest {
         BridgesActivity after = open(BridgesActivity.class, new Intent());
         pers.madman.libfloat.FloatLayout posts = after.findViewById(R.id.float_layout);
         waitFor(() -> posts.getChildCount() == 7);
-        tap(posts.getChildAt(0), 0, 0);
+        touch(posts.getChildAt(0), 0, 0);
         assertEquals("1001", started(after, cn.norvedex.uair.app.bridges.activity.ConversationActivity.class).getStringExtra("user_id"));
     }
 
@@ -95,8 +94,8 @@ public class PublishTest extends SocialTest {
 
         boards.getChildAt(0).performClick();
         waitFor(() -> ((BaseQuickAdapter) grid.getAdapter()).getData().size() == 8);
-        tapRow(grid, 2);
-        ((EditText) submit.findViewById(R.id.content)).setText("T3哪里有热水");
+        tapDataRow(grid, 2);
+        type(submit, R.id.content, "T3哪里有热水");
         submit.findViewById(R.id.submit).performClick();
         waitFor(() -> stored("posts").size() == 10);
         JSONObject post = stored("posts").getJSONObject(9);
@@ -111,7 +110,7 @@ public class PublishTest extends SocialTest {
         ReleaseActivity release = open(ReleaseActivity.class, new Intent().putExtra("TITLE", "遇见").putExtra("BUSIN_TYPE", "2"));
         release.findViewById(R.id.tv_release).performClick();
         assertEquals("请输入内容", toast());
-        ((EditText) release.findViewById(R.id.content)).setText("遇见");
+        type(release, R.id.content, "遇见");
         waitBetweenTaps();
         release.findViewById(R.id.tv_release).performClick();
         assertEquals("请选择标签", toast());
@@ -119,7 +118,7 @@ public class PublishTest extends SocialTest {
         FellowFlightActivity fellow = open(FellowFlightActivity.class, new Intent());
         fellow.findViewById(R.id.btn_in).performClick();
         assertEquals("请输入航班号", toast());
-        ((EditText) fellow.findViewById(R.id.et_flight_number)).setText("MU5101");
+        type(fellow, R.id.et_flight_number, "MU5101");
         waitBetweenTaps();
         fellow.findViewById(R.id.btn_in).performClick();
         assertEquals("请输入航班日期", toast());

@@ -33,7 +33,7 @@ public class WallTest extends SocialTest {
         wall.onRefresh();
         waitFor(() -> posts.getChildCount() == 7);
 
-        tap(posts.getChildAt(0), 0, 0);
+        touch(posts.getChildAt(0), 0, 0);
         Intent chat = started(wall, ConversationActivity.class);
         assertEquals("r1002", chat.getStringExtra("targetId"));
         assertEquals("小红", chat.getStringExtra("title"));

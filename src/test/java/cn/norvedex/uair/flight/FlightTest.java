@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -28,21 +27,15 @@ import cn.norvedex.uair.app.flight.fragment.LandFragment;
 import cn.norvedex.uair.app.main.activity.MainActivity;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 import cn.norvedex.uair.utils.DateFormatUtils;
-import cn.norvedex.uair.utils.SPreferencesUtils;
 
 import com.app.calendar.activity.CalendarActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import pers.madman.libuikit.widget.sl.StatusLayout;
 
@@ -50,22 +43,15 @@ import pers.madman.libuikit.widget.sl.StatusLayout;
 public class FlightTest extends ServerTest {
     private static final String KEY = "cn.norvedex.uair.app.flight.";
 
-    @Before
-    public void enableClicks() throws Exception {
-        clicksOn();
-        // The preferences helper keeps the first test's preferences: no routes left from before.
-        SPreferencesUtils.getIstance().clear();
-    }
-
     @Test
     public void homeOpensFlightSearchWithBothPages() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.click_flight));
         Intent next = shadowOf(main).getNextStartedActivity();
         while (!next.getComponent().getClassName().equals(FlightActivity.class.getName())) {
             next = shadowOf(main).getNextStartedActivity();
         }
-        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class, next).setup().get();
+        FlightActivity flight = open(FlightActivity.class, next);
         waitFor(() -> page(flight, LandFragment.class) != null && page(flight, FlightNumberFragment.class) != null);
         assertTrue(text(page(flight, FlightNumberFragment.class), R.id.flight_date).endsWith(" 今天"));
         flight.findViewById(R.id.rb_land).performClick();
@@ -74,17 +60,17 @@ public class FlightTest extends ServerTest {
 
     @Test
     public void numberSearchListsTheFlightAndItsDetailsLoad() throws Exception {
-        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class).setup().get();
+        FlightActivity flight = open(FlightActivity.class);
         waitFor(() -> page(flight, FlightNumberFragment.class) != null);
         View number = page(flight, FlightNumberFragment.class).getView();
         tap(number.findViewById(R.id.btn_check));
-        assertEquals("请输入要查询的航班号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入要查询的航班号", toast());
         ((TextView) number.findViewById(R.id.flight_num)).setText(" ca1501 ");
         tap(number.findViewById(R.id.btn_check));
         Intent toList = shadowOf(flight).getNextStartedActivity();
         assertEquals("ca1501", toList.getStringExtra(KEY + "flight_number"));
 
-        FlightListActivity list = Robolectric.buildActivity(FlightListActivity.class, toList).setup().get();
+        FlightListActivity list = open(FlightListActivity.class, toList);
         waitFor(() -> status(list) == StatusLayout.SUCCESS);
         RecyclerView rows = list.findViewById(R.id.rview);
         waitFor(() -> rows.getChildCount() == 1);
@@ -92,8 +78,8 @@ public class FlightTest extends ServerTest {
         assertEquals("北京首都", text(rows.getChildAt(0), R.id.start_air));
         tapRow(rows, 0);
 
-        FlightDetailsActivity details = Robolectric.buildActivity(FlightDetailsActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        FlightDetailsActivity details = open(FlightDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity());
         waitFor(() -> status(details) == StatusLayout.SUCCESS);
         assertEquals("CA1501", text(details, R.id.title));
         assertEquals("PEK", text(details, R.id.start_code));
@@ -103,14 +89,13 @@ public class FlightTest extends ServerTest {
 
     @Test
     public void calendarReturnsTheTappedDayAndTheSearchShowsIt() throws Exception {
-        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class).setup().get();
+        FlightActivity flight = open(FlightActivity.class);
         waitFor(() -> page(flight, FlightNumberFragment.class) != null);
         View number = page(flight, FlightNumberFragment.class).getView();
         tap(number.findViewById(R.id.btn_date));
-        Intent toCalendar = shadowOf(flight).getNextStartedActivity();
-        assertEquals(CalendarActivity.class.getName(), toCalendar.getComponent().getClassName());
+        Intent toCalendar = started(flight, CalendarActivity.class);
 
-        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, toCalendar).setup().get();
+        CalendarActivity calendar = open(CalendarActivity.class, toCalendar);
         ListView months = calendar.findViewById(R.id.calendar);
         waitFor(() -> months.getAdapter() != null && months.getChildCount() > 0);
         assertEquals(3, months.getAdapter().getCount());
@@ -120,7 +105,7 @@ public class FlightTest extends ServerTest {
         assertEquals("今天", text(days.getChildAt(today), R.id.tv_day));
         if (c.get(Calendar.DAY_OF_MONTH) > 1) {
             days.performItemClick(days.getChildAt(today - 1), today - 1, 0);
-            assertEquals("请选择今天及其以后的日期", ShadowToast.getTextOfLatestToast());
+            assertEquals("请选择今天及其以后的日期", toast());
         }
         days.performItemClick(days.getChildAt(today), today, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -150,7 +135,7 @@ public class FlightTest extends ServerTest {
         waitFor(() -> page(flight, LandFragment.class) != null);
         View land = page(flight, LandFragment.class).getView();
         tap(land.findViewById(R.id.btn_check));
-        assertEquals("请选择出发地", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择出发地", toast());
         assertNull(shadowOf(flight).getNextStartedActivity());
 
         pickAirport(flight, land, R.id.btn_go, "PEK", "北京首都");
@@ -161,7 +146,7 @@ public class FlightTest extends ServerTest {
         Intent toList = shadowOf(flight).getNextStartedActivity();
         assertEquals("PVG", ((AirportBean) toList.getSerializableExtra(KEY + "flight_dep_data")).getCode());
 
-        FlightListActivity list = Robolectric.buildActivity(FlightListActivity.class, toList).setup().get();
+        FlightListActivity list = open(FlightListActivity.class, toList);
         waitFor(() -> status(list) == StatusLayout.SUCCESS);
         assertEquals("上海浦东 — 北京首都", text(list, R.id.title));
         RecyclerView rows = list.findViewById(R.id.rview);
@@ -208,10 +193,10 @@ public class FlightTest extends ServerTest {
     public void detailsOfARouteFlightShowServicesAndOpenOne() throws Exception {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -1);
-        FlightListActivity list = Robolectric.buildActivity(FlightListActivity.class, new Intent()
+        FlightListActivity list = open(FlightListActivity.class, new Intent()
                 .putExtra(KEY + "flight_date", DateFormatUtils.getShortStrDate(c.getTime()))
                 .putExtra(KEY + "flight_dep_data", airport("PEK", "北京首都"))
-                .putExtra(KEY + "flight_arr_data", airport("CTU", "成都双流"))).setup().get();
+                .putExtra(KEY + "flight_arr_data", airport("CTU", "成都双流")));
         int weekday = c.get(Calendar.DAY_OF_WEEK);
         if (weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY) {
             // CA4113 flies on weekdays only: a weekend day has no flight on this route.
@@ -224,8 +209,8 @@ public class FlightTest extends ServerTest {
         waitFor(() -> rows.getChildCount() == 1);
         tapRow(rows, 0);
 
-        FlightDetailsActivity details = Robolectric.buildActivity(FlightDetailsActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        FlightDetailsActivity details = open(FlightDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity());
         waitFor(() -> status(details) == StatusLayout.SUCCESS);
         assertEquals("实际起飞", text(details, R.id.start_fly_name));
         assertEquals("晴 3℃", text(details, R.id.start_weather));
@@ -237,15 +222,14 @@ public class FlightTest extends ServerTest {
         assertEquals("贵宾休息室", text(row(services, 1), R.id.tv_name));
         assertEquals("停车服务", text(row(services, 2), R.id.tv_name));
         tapRow(services, 2);
-        Intent web = shadowOf(details).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(details, WebViewActivity.class);
         assertEquals("https://portal.example/UAirWeb/parking/index.html?airport=PEK",
                 web.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url"));
     }
 
     @Test
     public void recentRoutesKeepFiveNewestFirstWithoutRepeatsAndUnknownDetailsFail() throws Exception {
-        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class).setup().get();
+        FlightActivity flight = open(FlightActivity.class);
         waitFor(() -> page(flight, LandFragment.class) != null);
         View land = page(flight, LandFragment.class).getView();
         String[][] routes = {{"PEK", "PVG"}, {"PVG", "PEK"}, {"PEK", "PVG"}, {"CAN", "PEK"}, {"PEK", "CTU"},
@@ -256,25 +240,24 @@ public class FlightTest extends ServerTest {
             tap(land.findViewById(R.id.btn_check));
             shadowOf(flight).getNextStartedActivity();
         }
-        FlightActivity again = Robolectric.buildActivity(FlightActivity.class).setup().get();
+        FlightActivity again = open(FlightActivity.class);
         waitFor(() -> page(again, LandFragment.class) != null);
         RecyclerView recent = page(again, LandFragment.class).getView().findViewById(R.id.rec_view);
         waitFor(() -> recent.getAdapter().getItemCount() == 5);
         assertEquals("HKG — PEK", text(row(recent, 0), R.id.tv_air));
         assertEquals("PVG — PEK", text(row(recent, 4), R.id.tv_air));
 
-        FlightDetailsActivity unknown = Robolectric.buildActivity(FlightDetailsActivity.class, new Intent()
+        FlightDetailsActivity unknown = open(FlightDetailsActivity.class, new Intent()
                 .putExtra(KEY + "flight_date", DateFormatUtils.getToday3())
                 .putExtra(KEY + "flight_bean_data", bean("CA1501"))
                 .putExtra(KEY + "flight_dep_data", airport("CAN", "广州白云"))
-                .putExtra(KEY + "flight_arr_data", airport("PVG", "上海浦东"))).setup().get();
+                .putExtra(KEY + "flight_arr_data", airport("PVG", "上海浦东")));
         waitFor(() -> status(unknown) == StatusLayout.ERROR);
     }
 
     private void pickAirport(FlightActivity flight, View land, int button, String code, String name) throws Exception {
         tap(land.findViewById(button));
-        Intent toAirports = shadowOf(flight).getNextStartedActivity();
-        assertEquals(AirListActivity.class.getName(), toAirports.getComponent().getClassName());
+        Intent toAirports = started(flight, AirListActivity.class);
         assertEquals("flight", toAirports.getStringExtra("com.fzb.madman.airportlist.airport_list_url"));
         shadowOf(flight).receiveResult(toAirports, -2004313703,
                 new Intent().putExtra("com.fzb.madman.airportlist.result_airport", airport(code, name)));
@@ -316,44 +299,5 @@ public class FlightTest extends ServerTest {
 
     static String text(Fragment fragment, int id) {
         return text(fragment.getView(), id);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * ButterKnife's click guard turns clicks back on by a post to the main looper, which a test may
-     * end before running.
-     */
-    static void clicksOn() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** A tap the fast-double-click guards let through. */
-    static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The list's row at this adapter position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A finger's tap on a list row (the row clicks listen to touches). */
-    static void tapRow(RecyclerView list, int position) throws InterruptedException {
-        Thread.sleep(510);
-        View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

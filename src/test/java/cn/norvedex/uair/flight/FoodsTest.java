@@ -1,7 +1,5 @@
 package cn.norvedex.uair.flight;
 
-import static cn.norvedex.uair.flight.FlightTest.tap;
-import static cn.norvedex.uair.flight.FlightTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.ServerTest;
@@ -34,38 +31,30 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** The dining screens the web page opens: review a shop, add a dish, add photos to a dish. */
 public class FoodsTest extends ServerTest {
     private static final String SHOP = "cn.api.uair.app.webket.dining_shop_id";
 
-    @Before
-    public void enableClicks() throws Exception {
-        FlightTest.clicksOn();
-    }
-
     @Test
     public void reviewWithStarsTextSpendAndPhotosIsSaved() throws Exception {
-        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class,
-                new Intent().putExtra(SHOP, "11")).setup().get();
+        CommentActivity comment = open(CommentActivity.class,
+                new Intent().putExtra(SHOP, "11"));
         tap(comment.findViewById(R.id.btn_confirm));
-        assertEquals("请评星", ShadowToast.getTextOfLatestToast());
+        assertEquals("请评星", toast());
         View stars = comment.findViewById(R.id.rat_bar);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10000, 5, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 10000, 5, 0));
         assertEquals("很好", text(comment, R.id.tv_comment));
-        type(comment, R.id.et_com, "烤鸭很好吃");
+        append(comment, R.id.et_com, "烤鸭很好吃");
         assertEquals("还差10个字", text(comment, R.id.tview_tips));
         tap(comment.findViewById(R.id.btn_confirm));
-        assertEquals("请输入至少15字的评价", ShadowToast.getTextOfLatestToast());
-        type(comment, R.id.et_com, "皮脆肉嫩，服务周到，等位时间也不长。");
+        assertEquals("请输入至少15字的评价", toast());
+        append(comment, R.id.et_com, "皮脆肉嫩，服务周到，等位时间也不长。");
         tap(comment.findViewById(R.id.btn_confirm));
-        assertEquals("请输入人均消费", ShadowToast.getTextOfLatestToast());
-        type(comment, R.id.et_avg, "120");
+        assertEquals("请输入人均消费", toast());
+        append(comment, R.id.et_avg, "120");
         pick(comment, (RecyclerView) comment.findViewById(R.id.rView), 0, "a", "b");
         tap(comment.findViewById(R.id.btn_confirm));
 
@@ -81,13 +70,13 @@ public class FoodsTest extends ServerTest {
 
     @Test
     public void newDishWithEightPhotosLessTheDeletedOneIsSaved() throws Exception {
-        AddFoodsActivity add = Robolectric.buildActivity(AddFoodsActivity.class,
-                new Intent().putExtra(SHOP, "12")).setup().get();
+        AddFoodsActivity add = open(AddFoodsActivity.class,
+                new Intent().putExtra(SHOP, "12"));
         tap(add.findViewById(R.id.btn_up));
-        assertEquals("请输入菜品名", ShadowToast.getTextOfLatestToast());
-        type(add, R.id.food_name, "丝袜奶茶");
+        assertEquals("请输入菜品名", toast());
+        append(add, R.id.food_name, "丝袜奶茶");
         tap(add.findViewById(R.id.btn_up));
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择图片", toast());
         RecyclerView grid = add.findViewById(R.id.rView);
         pick(add, grid, 0, "1", "2", "3", "4", "5", "6", "7", "8");
         waitFor(() -> grid.getChildCount() == 8 && grid.getChildAt(7).findViewById(R.id.del_image).getVisibility() == View.VISIBLE);
@@ -108,7 +97,7 @@ public class FoodsTest extends ServerTest {
     public void dishShowsItsPhotosAndNewOnesAreAdded() throws Exception {
         Intent open = new Intent().putExtra(SHOP, "11").putExtra("cn.api.uair.app.webket.food_id", "101")
                 .putExtra("cn.api.uair.app.webket.food_name", "烤鸭");
-        UpLoadFoodsActivity upload = Robolectric.buildActivity(UpLoadFoodsActivity.class, open).setup().get();
+        UpLoadFoodsActivity upload = open(UpLoadFoodsActivity.class, open);
         assertEquals("烤鸭", text(upload, R.id.btn_title));
         RecyclerView grid = upload.findViewById(R.id.rView);
         waitFor(() -> grid.getChildCount() == 3);
@@ -124,28 +113,28 @@ public class FoodsTest extends ServerTest {
         String photos = dining().getJSONArray("goods").getJSONObject(0).getString("photoUrls");
         assertTrue(photos.startsWith("https://img.example/duck1.jpg,https://img.example/duck2.jpg,"));
         assertEquals("[y]", contents(photos.substring(photos.lastIndexOf(',') + 1)));
-        UpLoadFoodsActivity again = Robolectric.buildActivity(UpLoadFoodsActivity.class, open).setup().get();
+        UpLoadFoodsActivity again = open(UpLoadFoodsActivity.class, open);
         RecyclerView grid2 = again.findViewById(R.id.rView);
         waitFor(() -> grid2.getChildCount() == 4);
     }
 
     @Test
     public void refusedSavesStayOnTheScreenWithTheServersMessage() throws Exception {
-        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class).setup().get();
+        CommentActivity comment = open(CommentActivity.class);
         View stars = comment.findViewById(R.id.rat_bar);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 5, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_UP, 0, 5, 0));
         assertEquals("差", text(comment, R.id.tv_comment));
-        type(comment, R.id.et_com, "没有店铺编号的评价也要写满十五个字");
-        type(comment, R.id.et_avg, "50");
+        append(comment, R.id.et_com, "没有店铺编号的评价也要写满十五个字");
+        append(comment, R.id.et_avg, "50");
         tap(comment.findViewById(R.id.btn_confirm));
-        waitFor(() -> "没有该餐厅".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "没有该餐厅".equals(toast()));
         assertFalse(comment.isFinishing());
         assertTrue(dining().getJSONArray("comments").isEmpty());
 
-        UpLoadFoodsActivity unknown = Robolectric.buildActivity(UpLoadFoodsActivity.class,
-                new Intent().putExtra("cn.api.uair.app.webket.food_id", "999")).setup().get();
-        waitFor(() -> "没有该菜品".equals(ShadowToast.getTextOfLatestToast()));
+        UpLoadFoodsActivity unknown = open(UpLoadFoodsActivity.class,
+                new Intent().putExtra("cn.api.uair.app.webket.food_id", "999"));
+        waitFor(() -> "没有该菜品".equals(toast()));
         tap(unknown.findViewById(R.id.btn_up));
         Thread.sleep(300);
         waitFor(() -> true);
@@ -161,8 +150,7 @@ public class FoodsTest extends ServerTest {
         } else {
             tap(grid.getChildAt(addCell));
         }
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
+        Intent picker = started(activity, ImageGridActivity.class);
         ArrayList<ImageItem> items = new ArrayList<>();
         for (String name : names) {
             File file = File.createTempFile("photo", ".jpg");
@@ -175,8 +163,8 @@ public class FoodsTest extends ServerTest {
         shadowOf(activity).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
     }
 
-    /** Types the text at the end of the field. */
-    private static void type(Activity activity, int id, String text) {
+    /** Types the text at the end of the field (after what it holds). */
+    private static void append(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).getText().append(text);
     }
 

@@ -19,7 +19,6 @@ import cn.norvedex.uair.app.airl.activity.AirListActivity;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: the A-Z list with its location (nearest airports), hot and history headers. */
@@ -32,7 +31,7 @@ public class AirListTest extends HomeTestBase {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Intent intent = new Intent(app, AirListActivity.class).putExtra("com.fzb.madman.airportlist.airport_list_url", "home");
-        AirListActivity airList = Robolectric.buildActivity(AirListActivity.class, intent).setup().get();
+        AirListActivity airList = open(AirListActivity.class, intent);
         waitFor(() -> airList.getSupportFragmentManager().findFragmentByTag(IN_TAB) != null);
         ListView list = airList.getSupportFragmentManager().findFragmentByTag(IN_TAB).getView().findViewById(R.id.city_list);
         GridView location = headerGrid(list, R.id.location_gview);
@@ -55,7 +54,7 @@ public class AirListTest extends HomeTestBase {
         assertEquals("PVG", ((AirportBean) shadowOf(airList).getResultIntent().getSerializableExtra(EXTRA_AIRPORT)).getCode());
 
         pickFromList(intent, "广州白云");
-        AirListActivity again = Robolectric.buildActivity(AirListActivity.class, intent).setup().get();
+        AirListActivity again = open(AirListActivity.class, intent);
         waitFor(() -> again.getSupportFragmentManager().findFragmentByTag(IN_TAB) != null);
         ListView list2 = again.getSupportFragmentManager().findFragmentByTag(IN_TAB).getView().findViewById(R.id.city_list);
         assertEquals("广州白云 上海浦东", names(headerGrid(list2, R.id.history_gview)));

@@ -25,7 +25,7 @@ public class AirportTabTest extends HomeTestBase {
     @Test
     public void tabShowsActivitiesNavigationAndWeatherOfThePickedAirport() throws Exception {
         SPreferencesUtils.getIstance().put("cn.norvedex.uair.app.main.is_first_use", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.click_airport_home));
         ActivityController<AirportActivity> tab = Robolectric.buildActivity(AirportActivity.class,
                 next(main, AirportActivity.class.getName())).setup();
@@ -41,7 +41,7 @@ public class AirportTabTest extends HomeTestBase {
         assertEquals("上海浦东", text(airport, R.id.airport_name));
         waitFor(() -> "多云 / 9℃".equals(text(airport, R.id.tview_weather)));
 
-        tapRow(rows, 2);
+        tapLaidOutRow(rows, 2);
         Intent web = next(airport, WebViewActivity.class.getName());
         assertEquals("https://portal.example/UAirWeb/activity/insurance.html", web.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url"));
         assertEquals("机场停车优惠", ((TextView) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_title)).getText().toString());

@@ -23,7 +23,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +34,7 @@ public class HomeRulesTest extends HomeTestBase {
         returningUser();
         JSONObject version = server.data.getJSONObject("version");
         version.put("versionCode", 1);
-        MainActivity current = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity current = open(MainActivity.class);
         waitFor(() -> text(current, R.id.tv_info1).length() > 0);
         Thread.sleep(300);
         waitFor(() -> true);
@@ -43,15 +42,15 @@ public class HomeRulesTest extends HomeTestBase {
 
         version.put("versionCode", 3);
         version.put("type", 3);
-        MainActivity forced = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity forced = open(MainActivity.class);
         waitFor(() -> forced.isMustUpdate);
         assertNull(shadowOf(forced).getNextStartedActivity());
         assertNull(shadowOf(forced).getNextStartedService());
 
         version.put("type", 2);
-        MainActivity offered = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity offered = open(MainActivity.class);
         waitFor(() -> shadowOf(offered).peekNextStartedActivity() != null);
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, shadowOf(offered).getNextStartedActivity()).setup().get();
+        UpdateActivity update = open(UpdateActivity.class, shadowOf(offered).getNextStartedActivity());
         tap(update.findViewById(R.id.btn_ok));
         assertTrue(update.isFinishing());
         assertNull(shadowOf(update).getNextStartedService());
@@ -59,7 +58,7 @@ public class HomeRulesTest extends HomeTestBase {
 
     @Test
     public void uploadWithForgedOrOtherKeysTokenIsRefused() throws Exception {
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity screen = open(MainActivity.class);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         QiniuTokenBean[] token = new QiniuTokenBean[1];
@@ -71,13 +70,13 @@ public class HomeRulesTest extends HomeTestBase {
         String[] parts = token[0].getToken().split(":");
         token[0].setToken(parts[0] + ":forged" + parts[1].substring(6) + ":" + parts[2]);
         upload.upLoad(picture.getPath(), token[0]);
-        waitFor(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "上传图片失败".equals(toast()));
 
         ShadowToast.reset();
         token[0].setToken(String.join(":", parts));
         token[0].setKey("img/other.jpg");
         upload.upLoad(picture.getPath(), token[0]);
-        waitFor(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "上传图片失败".equals(toast()));
         assertNull(url[0]);
     }
 
@@ -85,7 +84,7 @@ public class HomeRulesTest extends HomeTestBase {
     public void abroadTabFlightListAndUnknownList() throws Exception {
         Intent flight = new Intent(RuntimeEnvironment.getApplication(), AirListActivity.class)
                 .putExtra("com.fzb.madman.airportlist.airport_list_url", "flight");
-        AirListActivity airList = Robolectric.buildActivity(AirListActivity.class, flight).setup().get();
+        AirListActivity airList = open(AirListActivity.class, flight);
         waitFor(() -> airList.getSupportFragmentManager().findFragmentByTag("cn.norvedex.uair.app.airl.out_fragment") != null);
         tap(airList.findViewById(R.id.rb_air_list_out));
         ListView abroad = airList.getSupportFragmentManager().findFragmentByTag("cn.norvedex.uair.app.airl.out_fragment")
@@ -96,7 +95,7 @@ public class HomeRulesTest extends HomeTestBase {
         assertEquals("定位中", AirListTest.names(headerGrid(abroad, R.id.location_gview)));
 
         Intent unknown = new Intent(flight).putExtra("com.fzb.madman.airportlist.airport_list_url", "web");
-        AirListActivity none = Robolectric.buildActivity(AirListActivity.class, unknown).setup().get();
+        AirListActivity none = open(AirListActivity.class, unknown);
         waitFor(() -> !"加载中...".equals(text(none, R.id.tv_air_list_tip)));
         assertEquals("HTTP 404 Not Found", text(none, R.id.tv_air_list_tip));
         assertFalse(none.isFinishing());

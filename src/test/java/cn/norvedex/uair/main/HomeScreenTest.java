@@ -15,8 +15,6 @@ import cn.norvedex.uair.app.user.activity.Personal2Activity;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: the home screen's shortcuts, foreground link and fixed buttons open their screens; back twice leaves. */
 public class HomeScreenTest extends HomeTestBase {
@@ -25,15 +23,14 @@ public class HomeScreenTest extends HomeTestBase {
     @Test
     public void shortcutsAndButtonsOpenTheirScreensAndBackTwiceLeaves() throws Exception {
         returningUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         waitFor(() -> text(main, R.id.tv_rec4).length() > 0);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the update offer of the server's newer version (job 6)
         }
 
         tap(main.findViewById(R.id.insurance));
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(main, WebViewActivity.class);
         assertEquals("https://portal.example/UAirWeb/insurance/index.html", web.getStringExtra(URL));
 
         tap(main.findViewById(R.id.click_ours));
@@ -49,7 +46,7 @@ public class HomeScreenTest extends HomeTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.onBackPressed();
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertEquals("再按一次退出程序", toast());
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

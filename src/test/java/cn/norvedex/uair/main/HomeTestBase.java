@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -19,15 +16,8 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.ServerTest;
 import cn.norvedex.uair.app.airl.activity.AirListActivity;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
-import cn.norvedex.uair.utils.AppUtils;
-import cn.norvedex.uair.utils.OnClickUtils;
 import cn.norvedex.uair.utils.SPreferencesUtils;
 
-import java.lang.reflect.Field;
-
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** What the home and airport tests share: a returning user, and taps on list rows. */
@@ -36,45 +26,18 @@ abstract class HomeTestBase extends ServerTest {
     static final String EXTRA_AIRPORT = "com.fzb.madman.airportlist.result_airport";
     static final String IN_TAB = "cn.norvedex.uair.app.airl.in_fragment";
 
-    /** Static state a test leaves behind: SPreferencesUtils keeps the first test's preferences, the home airport, the taps' debouncing. */
-    @Before
-    @After
-    public void clearStatics() throws Exception {
-        SPreferencesUtils.getIstance().clear();
-        AppUtils.setAirportBean(null);
-        Field lastClick = OnClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-        // ButterKnife's tap debouncing waits for a post that a finished test's looper never ran
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Taps a view after the 500 ms that OnClickUtils asks between taps, and ButterKnife's re-enabling post. */
-    static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     /** A user past the first start: the home screen opens no airport switcher by itself. */
     static void returningUser() {
         SPreferencesUtils.getIstance().put("cn.norvedex.uair.app.main.is_first_use", false);
         SPreferencesUtils.getIstance().put("cn.norvedex.uair.app.airport.home_is_first", false);
     }
 
-    /** Taps row i of a RecyclerView (touch down and up on its middle). */
-    static void tapRow(RecyclerView rv, int i) {
+    /** Taps row i of a RecyclerView (touch down and up on its middle), laid out at a phone's size first. */
+    static void tapLaidOutRow(RecyclerView rv, int i) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        View row = rv.getLayoutManager().findViewByPosition(i);
-        float x = (row.getLeft() + row.getRight()) / 2f;
-        float y = (row.getTop() + row.getBottom()) / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touchMiddle(rv, rv.getLayoutManager().findViewByPosition(i));
     }
 
     /** The grid of the list header that holds gridId (location, hot or history), or null. */
@@ -106,7 +69,7 @@ abstract class HomeTestBase extends ServerTest {
 
     /** Opens the A-Z list of the intent, taps the inland airport named name and gives the list's result. */
     static Intent pickFromList(Intent listIntent, String name) throws InterruptedException {
-        AirListActivity airList = Robolectric.buildActivity(AirListActivity.class, listIntent).setup().get();
+        AirListActivity airList = open(AirListActivity.class, listIntent);
         waitFor(() -> airList.getSupportFragmentManager().findFragmentByTag(IN_TAB) != null);
         ListView list = airList.getSupportFragmentManager().findFragmentByTag(IN_TAB).getView().findViewById(R.id.city_list);
         ListAdapter body = body(list);

@@ -9,8 +9,6 @@ import cn.norvedex.uair.app.main.activity.LaunchActivity;
 import cn.norvedex.uair.app.main.activity.VectorActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -20,8 +18,8 @@ public class LaunchRetryTest extends HomeTestBase {
     @Test
     public void refusedStartStaysAndRetriesUntilTheServerAccepts() throws Exception {
         server.route("appInit.api", call -> StubServer.fail("服务器维护中"));
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        waitFor(() -> "服务器维护中".equals(ShadowToast.getTextOfLatestToast()));
+        LaunchActivity launch = open(LaunchActivity.class);
+        waitFor(() -> "服务器维护中".equals(toast()));
         assertFalse(launch.isFinishing());
         assertNull(shadowOf(launch).getNextStartedActivity());
 

@@ -34,7 +34,7 @@ public class SwitchAirportTest extends HomeTestBase {
         SwitchAirportActivity switcher = openSwitcher(main);
         RecyclerView hot = switcher.findViewById(R.id.rview);
         waitFor(() -> hot.getAdapter().getItemCount() == 3);
-        tapRow(hot, 1);
+        tapLaidOutRow(hot, 1);
         assertTrue(switcher.isFinishing());
         returnTo(home, switcher.getIntent(), shadowOf(switcher).getResultIntent());
         waitFor(() -> "多云".equals(text(main, R.id.tv_info1)));
@@ -65,6 +65,6 @@ public class SwitchAirportTest extends HomeTestBase {
         do {
             next = shadowOf(main).getNextStartedActivity();
         } while (!SwitchAirportActivity.class.getName().equals(next.getComponent().getClassName()));
-        return Robolectric.buildActivity(SwitchAirportActivity.class, next).setup().get();
+        return open(SwitchAirportActivity.class, next);
     }
 }

@@ -29,10 +29,10 @@ public class UpdateTest extends HomeTestBase {
     @Test
     public void newerVersionOffersUpdateAndDownloadsItOnWifi() throws Exception {
         returningUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class,
-                AirportTabTest.next(main, UpdateActivity.class.getName())).setup().get();
+        UpdateActivity update = open(UpdateActivity.class,
+                AirportTabTest.next(main, UpdateActivity.class.getName()));
         assertEquals("是否升级到1.1.0？", text(update, R.id.tv_title));
         assertEquals("1. 新增航班提醒\n2. 修复已知问题", text(update, R.id.tv_update_info));
 

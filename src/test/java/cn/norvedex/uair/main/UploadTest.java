@@ -14,7 +14,6 @@ import java.net.URL;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 7: a picture goes up with the server's Qiniu token and is served at domain + key. */
@@ -22,7 +21,7 @@ public class UploadTest extends HomeTestBase {
 
     @Test
     public void pictureUploadedWithTokenIsServedAtItsUrl() throws Exception {
-        LaunchActivity screen = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity screen = open(LaunchActivity.class);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
         byte[] bytes = new byte[3000];
         for (int i = 0; i < bytes.length; i++) {

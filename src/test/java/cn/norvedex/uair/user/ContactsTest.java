@@ -31,7 +31,7 @@ public class ContactsTest extends AccountTestBase {
         RecyclerView rows = list.findViewById(R.id.rview);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.name)).getText().toString())) {
+            if (name.equals(text(row, R.id.name))) {
                 return row;
             }
         }
@@ -45,10 +45,10 @@ public class ContactsTest extends AccountTestBase {
         type(add, R.id.et_phone_number, "13911112222");
         type(add, R.id.et_adde, address);
         type(add, R.id.et_id_number, "G1234567");
-        click(add, R.id.et_id_type);
+        tap(add, R.id.et_id_type);
         ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         types.performItemClick(null, cardType, cardType);
-        click(add, R.id.click_save);
+        tap(add, R.id.click_save);
         waitFor(add::isFinishing);
     }
 
@@ -60,13 +60,13 @@ public class ContactsTest extends AccountTestBase {
         waitFor(() -> ((StatusLayout) list.findViewById(R.id.status_layout)).getStatus() == 0);
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rview)).getChildCount());
 
-        click(list, 2131296424);
+        tap(list, 2131296424);
         AddToContactsActivity add = next(list, AddToContactsActivity.class);
-        click(add, R.id.click_save);
+        tap(add, R.id.click_save);
         assertEquals("请输入联系人名字", toast());
         save(add, "赵一", "北京", 1);
         assertEquals("添加联系人成功", toast());
-        click(list, 2131296424);
+        tap(list, 2131296424);
         save(next(list, AddToContactsActivity.class), "钱二", "上海", 0);
         controller.pause().resume();
         waitFor(() -> row(list, "钱二") != null && row(list, "赵一") != null);

@@ -30,10 +30,10 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void passwordLoginKeepsTheUserAcrossARestart() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.et_user_name, "13800000002");
         type(login, R.id.et_pwd, "123456");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         waitFor(login::isFinishing);
         assertEquals("登录成功", toast());
 
@@ -45,19 +45,19 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void loginIsRefusedOnEmptyFieldsAWrongPasswordOrNoPlatformApp() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
-        click(login, R.id.btn_login);
+        LoginActivity login = open(LoginActivity.class, null);
+        tap(login, R.id.btn_login);
         assertEquals("请输入正确的手机号或用户名", dialog());
         type(login, R.id.et_user_name, "13800000002");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         assertEquals("请输入密码", dialog());
 
         type(login, R.id.et_pwd, "654321");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         waitFor(() -> toast() != null);
         assertEquals("手机号或密码错误", toast());
 
-        click(login, R.id.click_qq);
+        tap(login, R.id.click_qq);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(View.GONE, login.findViewById(R.id.loading_bar).getVisibility());
         assertFalse(login.isFinishing());
@@ -74,8 +74,8 @@ public class LoginTest extends AccountTestBase {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(weChat, filter);
 
-        LoginActivity login = start(LoginActivity.class, null);
-        click(login, R.id.click_wechat);
+        LoginActivity login = open(LoginActivity.class, null);
+        tap(login, R.id.click_wechat);
         assertEquals(View.VISIBLE, login.findViewById(R.id.loading_bar).getVisibility());
         ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("WEIXIN", asked.intent.getStringExtra(UMShareAPI.EXTRA_PLATFORM));
@@ -91,10 +91,10 @@ public class LoginTest extends AccountTestBase {
 
         BindPhoneActivity bind = next(login, BindPhoneActivity.class);
         type(bind, R.id.et_phone_number, "13800000077");
-        click(bind, R.id.btn_sms_code);
+        tap(bind, R.id.btn_sms_code);
         waitFor(() -> !bind.findViewById(R.id.btn_sms_code).isEnabled());
         type(bind, R.id.et_sms_code, smsCode("13800000077"));
-        click(bind, R.id.btn_confirm);
+        tap(bind, R.id.btn_confirm);
         waitFor(bind::isFinishing);
         assertEquals("13800000077", user.getString("phone"));
     }

@@ -19,37 +19,34 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Jobs 3 and 4: register with an SMS code, reset a forgotten password; the codes' rules. */
 public class RegisterTest extends AccountTestBase {
 
     private void logInWith(String phone, String password) throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.et_user_name, phone);
         type(login, R.id.et_pwd, password);
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         waitFor(login::isFinishing);
     }
 
     @Test
     public void registerWithTheSmsCodeThenConvertNumberAndQuestionnairePage() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
-        click(login, R.id.click_register);
+        LoginActivity login = open(LoginActivity.class, null);
+        tap(login, R.id.click_register);
         RegisterActivity register = next(login, RegisterActivity.class);
         type(register, R.id.et_phone_number, "13800000123");
-        click(register, R.id.btn_sms_code);
+        tap(register, R.id.btn_sms_code);
         TextView button = register.findViewById(R.id.btn_sms_code);
         waitFor(() -> !button.isEnabled());
         type(register, R.id.et_sms_code, smsCode("13800000123"));
         type(register, R.id.et_pwd, "abc123");
         type(register, R.id.et_pwd_ok, "abc123");
         type(register, R.id.et_convertNum, "UAIR2026");
-        click(register, R.id.btn_confirm);
+        tap(register, R.id.btn_confirm);
         waitFor(register::isFinishing);
 
-        Intent page = shadowOf(register).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = started(register, WebViewActivity.class);
         assertEquals("https://service.example/web/v_question/index.html",
                 page.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url"));
         String id = userByPhone("13800000123").getString("id");
@@ -57,13 +54,13 @@ public class RegisterTest extends AccountTestBase {
         JSONObject convert = server.data.getJSONObject("user").getJSONArray("convertNums").getJSONObject(0);
         assertEquals(id, convert.getString("userId"));
 
-        UserSettingActivity settings = start(UserSettingActivity.class, null);
-        click(settings, R.id.btn_exit);
+        UserSettingActivity settings = open(UserSettingActivity.class, null);
+        tap(settings, R.id.btn_exit);
         assertEquals("", UserUtils.getUserId());
-        login = start(LoginActivity.class, null);
+        login = open(LoginActivity.class, null);
         type(login, R.id.et_user_name, "13800000123");
         type(login, R.id.et_pwd, "abc124");
-        click(login, R.id.btn_login);
+        tap(login, R.id.btn_login);
         waitFor(() -> "手机号或密码错误".equals(toast()));
         logInWith("13800000123", "abc123");
         assertEquals(id, UserUtils.getUserId());
@@ -71,16 +68,16 @@ public class RegisterTest extends AccountTestBase {
 
     @Test
     public void resetAForgottenPasswordWithAnSmsCode() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
-        click(login, R.id.click_forget);
+        LoginActivity login = open(LoginActivity.class, null);
+        tap(login, R.id.click_forget);
         RetrieveActivity retrieve = next(login, RetrieveActivity.class);
         type(retrieve, R.id.et_phone_number, "13800000003");
-        click(retrieve, R.id.btn_sms_code);
+        tap(retrieve, R.id.btn_sms_code);
         waitFor(() -> !retrieve.findViewById(R.id.btn_sms_code).isEnabled());
         type(retrieve, R.id.et_sms_code, smsCode("13800000003"));
         type(retrieve, R.id.et_pwd, "newpass9");
         type(retrieve, R.id.et_pwd_ok, "newpass9");
-        click(retrieve, R.id.btn_confirm);
+        tap(retrieve, R.id.btn_confirm);
         waitFor(retrieve::isFinishing);
         assertEquals("密码已重置", toast());
 
@@ -90,32 +87,32 @@ public class RegisterTest extends AccountTestBase {
 
     @Test
     public void smsCodesAreChecked() throws Exception {
-        RegisterActivity register = start(RegisterActivity.class, null);
+        RegisterActivity register = open(RegisterActivity.class, null);
         type(register, R.id.et_phone_number, "13800000001");
-        click(register, R.id.btn_sms_code);
+        tap(register, R.id.btn_sms_code);
         waitFor(() -> toast() != null);
         assertEquals("该手机号已注册", toast());
 
         type(register, R.id.et_phone_number, "13800000456");
-        click(register, R.id.btn_sms_code);
+        tap(register, R.id.btn_sms_code);
         waitFor(() -> smsCode("13800000456") != null);
         type(register, R.id.et_sms_code, "wrong1");
         type(register, R.id.et_pwd, "abc123");
         type(register, R.id.et_pwd_ok, "abc123");
-        click(register, R.id.btn_confirm);
+        tap(register, R.id.btn_confirm);
         waitFor(() -> "验证码错误".equals(dialog()));
         assertNull(userByPhone("13800000456"));
         assertFalse(register.isFinishing());
 
-        RetrieveActivity retrieve = start(RetrieveActivity.class, null);
+        RetrieveActivity retrieve = open(RetrieveActivity.class, null);
         type(retrieve, R.id.et_phone_number, "13800000999");
-        click(retrieve, R.id.btn_sms_code);
+        tap(retrieve, R.id.btn_sms_code);
         waitFor(() -> "该手机号未注册".equals(toast()));
         type(retrieve, R.id.et_phone_number, "13800000002");
         type(retrieve, R.id.et_sms_code, "123456");
         type(retrieve, R.id.et_pwd, "x");
         type(retrieve, R.id.et_pwd_ok, "x");
-        click(retrieve, R.id.btn_confirm);
+        tap(retrieve, R.id.btn_confirm);
         assertEquals("请输入正确的短信验证码", dialog());
         assertEquals("123456", userByPhone("13800000002").getString("password"));
     }

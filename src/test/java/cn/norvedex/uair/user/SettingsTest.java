@@ -1,6 +1,7 @@
 package cn.norvedex.uair.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class SettingsTest extends AccountTestBase {
 
     private Personal2Activity personal() {
-        return start(Personal2Activity.class, new Intent()
+        return open(Personal2Activity.class, new Intent()
                 .putExtra("cn.norvedex.uair.app.webkit.new_page_url", "https://portal.example/UAirWeb/logo.html"));
     }
 
@@ -49,11 +50,10 @@ public class SettingsTest extends AccountTestBase {
         assertEquals("1", text(personal, R.id.tv_use));
         assertEquals(View.INVISIBLE, personal.findViewById(R.id.fl_back_money).getVisibility());
 
-        click(personal, R.id.setting);
+        tap(personal, R.id.setting);
         assertEquals(UserSettingActivity.class.getName(), shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
-        click(personal, R.id.click_pay);
-        Intent orders = shadowOf(personal).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), orders.getComponent().getClassName());
+        tap(personal, R.id.click_pay);
+        Intent orders = started(personal, WebViewActivity.class);
         assertTrue(orders.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url").endsWith("status_code=1"));
     }
 
@@ -62,35 +62,35 @@ public class SettingsTest extends AccountTestBase {
         Personal2Activity personal = personal();
         waitFor(() -> personal.findViewById(R.id.fl_pay).getVisibility() == View.INVISIBLE);
         assertEquals("登录/注册", text(personal, R.id.tv_user_name));
-        click(personal, R.id.click_user);
+        tap(personal, R.id.click_user);
         assertEquals(LoginActivity.class.getName(), shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
 
-        UserSettingActivity settings = start(UserSettingActivity.class, null);
-        click(settings, R.id.click_nick_name);
+        UserSettingActivity settings = open(UserSettingActivity.class, null);
+        tap(settings, R.id.click_nick_name);
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void changeNicknameEmailAndPhotoAndSeeThemInThePersonalCentre() throws Exception {
         logIn("1003");
-        UserSettingActivity settings = start(UserSettingActivity.class, null);
+        UserSettingActivity settings = open(UserSettingActivity.class, null);
         waitFor(() -> text(settings, R.id.tv_nick_name).equals("老王"));
-        click(settings, R.id.click_nick_name);
+        tap(settings, R.id.click_nick_name);
         UpdateNickNameActivity nick = next(settings, UpdateNickNameActivity.class);
         assertEquals("老王", text(nick, R.id.nick_name));
         type(nick, R.id.nick_name, "王大爷");
-        click(nick, 2131296366);
+        tap(nick, 2131296366);
         waitFor(nick::isFinishing);
         assertEquals("修改成功", toast());
 
-        click(settings, R.id.click_email);
+        tap(settings, R.id.click_email);
         UpdateEmailActivity email = next(settings, UpdateEmailActivity.class);
         type(email, R.id.et_email, "wang@example.com");
-        click(email, R.id.btn_confirm);
+        tap(email, R.id.btn_confirm);
         waitFor(email::isFinishing);
         assertEquals("wang@example.com", server.user("1003").getString("email"));
 
-        click(settings, R.id.click_user_phone);
+        tap(settings, R.id.click_user_phone);
         ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
         File png = File.createTempFile("head", ".png");
@@ -102,8 +102,8 @@ public class SettingsTest extends AccountTestBase {
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
         shadowOf(settings).receiveResult(pick.intent, 1004, new Intent().putExtra("extra_result_items", items));
-        waitFor(() -> !server.user("1003").getString("headPhoto").isEmpty());
-        assertEquals("头像修改成功", toast());
+        waitFor(() -> "头像修改成功".equals(toast()));
+        assertFalse(server.user("1003").getString("headPhoto").isEmpty());
 
         Personal2Activity personal = personal();
         waitFor(() -> text(personal, R.id.tv_user_name).equals("王大爷"));
@@ -112,38 +112,38 @@ public class SettingsTest extends AccountTestBase {
     @Test
     public void passwordAndPhoneChangesAndExitLogOutClearCacheToasts() throws Exception {
         logIn("1001");
-        UserSettingActivity settings = start(UserSettingActivity.class, null);
-        click(settings, R.id.click_update_pwd);
+        UserSettingActivity settings = open(UserSettingActivity.class, null);
+        tap(settings, R.id.click_update_pwd);
         UpdatePasswordActivity password = next(settings, UpdatePasswordActivity.class);
         type(password, R.id.et_old_pwd, "000000");
         type(password, R.id.et_pwd, "654321");
         type(password, R.id.et_pwd_ok, "654321");
-        click(password, R.id.btn_confirm);
+        tap(password, R.id.btn_confirm);
         waitFor(() -> "原密码错误".equals(toast()));
         type(password, R.id.et_old_pwd, "123456");
-        click(password, R.id.btn_confirm);
+        tap(password, R.id.btn_confirm);
         waitFor(password::isFinishing);
         assertEquals("654321", server.user("1001").getString("password"));
         assertEquals("", UserUtils.getUserId());
 
         logIn("1001");
-        click(settings, R.id.click_phone_number);
+        tap(settings, R.id.click_phone_number);
         UpdatePhoneActivity phone = next(settings, UpdatePhoneActivity.class);
         type(phone, R.id.et_phone_number, "13800000088");
-        click(phone, R.id.btn_sms_code);
+        tap(phone, R.id.btn_sms_code);
         waitFor(() -> smsCode("13800000088") != null);
         type(phone, R.id.et_sms_code, smsCode("13800000088"));
         type(phone, R.id.et_pwd, "777777");
         type(phone, R.id.et_pwd_ok, "777777");
-        click(phone, R.id.btn_confirm);
+        tap(phone, R.id.btn_confirm);
         waitFor(phone::isFinishing);
         assertEquals("13800000088", server.user("1001").getString("phone"));
         assertEquals("", UserUtils.getUserId());
 
-        click(settings, R.id.click_clear);
+        tap(settings, R.id.click_clear);
         waitFor(() -> "清除缓存成功".equals(toast()));
         logIn("1001");
-        click(settings, R.id.btn_exit);
+        tap(settings, R.id.btn_exit);
         assertTrue(settings.isFinishing());
         assertEquals("退出成功", toast());
         assertEquals("", UserUtils.getUserIdFromLocal());
@@ -151,8 +151,8 @@ public class SettingsTest extends AccountTestBase {
 
     @Test
     public void questionnaireFromSettingsShowsEachAnswer() throws Exception {
-        UserSettingActivity settings = start(UserSettingActivity.class, null);
-        click(settings, R.id.click_questionnaire);
+        UserSettingActivity settings = open(UserSettingActivity.class, null);
+        tap(settings, R.id.click_questionnaire);
         QuestionnaireActivity questionnaire = next(settings, QuestionnaireActivity.class);
         RecyclerView list = questionnaire.findViewById(R.id.rview);
         waitFor(() -> list.getChildCount() == 2);

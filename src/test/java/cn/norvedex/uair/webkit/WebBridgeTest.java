@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.ServerTest;
 import cn.norvedex.uair.app.airl.activity.AirListActivity;
+import cn.norvedex.uair.app.airl.bean.AirportBean;
 import cn.norvedex.uair.app.baike.activity.OurBaikeActivity;
 import cn.norvedex.uair.app.foods.activity.AddFoodsActivity;
 import cn.norvedex.uair.app.foods.activity.CommentActivity;
@@ -48,7 +48,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,7 +79,7 @@ public class WebBridgeTest extends ServerTest {
                 if (m.getName().equals(method) && m.getParameterCount() == args.length) {
                     m.setAccessible(true);
                     m.invoke(bridge, (Object[]) args);
-                    shadowOf(Looper.getMainLooper()).idle();
+                    idle();
                     return;
                 }
             }
@@ -98,11 +97,11 @@ public class WebBridgeTest extends ServerTest {
 
     private Page web(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(URL, url);
-        return new Page(Robolectric.buildActivity(WebViewActivity.class, intent).setup().get());
+        return new Page(open(WebViewActivity.class, intent));
     }
 
     private Page foods() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FoodsFragment()).commitNow();
         return new Page(host);
     }
@@ -110,7 +109,7 @@ public class WebBridgeTest extends ServerTest {
     private Page personal() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Personal2Activity.class)
                 .putExtra(URL, "https://portal.example/UAirWeb/logo.html");
-        return new Page(Robolectric.buildActivity(Personal2Activity.class, intent).setup().get());
+        return new Page(open(Personal2Activity.class, intent));
     }
 
     /** The three hosts: WebFragment, AndroidService, AndroidService2. */
@@ -148,7 +147,7 @@ public class WebBridgeTest extends ServerTest {
             Intent next = shadowOf(page.activity).getNextStartedActivityForResult().intent;
             assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("{\"id\":7}", next.getStringExtra("cn.norvedex.uair.app.webkit.new_page_data"));
-            Page pushed = new Page(Robolectric.buildActivity(WebViewActivity.class, next).setup().get());
+            Page pushed = new Page(open(WebViewActivity.class, next));
             assertEquals("https://portal.example/web/b.html", pushed.lastUrl());
         }
     }
@@ -194,8 +193,8 @@ public class WebBridgeTest extends ServerTest {
         PayService.getInstance().payResultListener = ok -> paid[0] = ok;
         PayResp cancelled = new PayResp();
         cancelled.errCode = -2;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(cancelled);
-        shadowOf(Looper.getMainLooper()).idle();
+        open(WXPayEntryActivity.class).onResp(cancelled);
+        idle();
         assertEquals(Boolean.FALSE, paid[0]);
         PayService.getInstance().payResultListener = null;
     }
@@ -210,8 +209,8 @@ public class WebBridgeTest extends ServerTest {
             page.call("UA_Pay", "{\"payMethod\":3,\"bill99PayInfo\":\"{\\\"outTradeNo\\\":\\\"T1\\\",\\\"billOrderNo\\\":\\\"B1\\\"}\"}");
             Intent answer = page.next();
             assertEquals(FFanPayResultActivity.class.getName(), answer.getComponent().getClassName());
-            assertTrue(Robolectric.buildActivity(FFanPayResultActivity.class, answer).setup().get().isFinishing());
-            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(open(FFanPayResultActivity.class, answer).isFinishing());
+            idle();
             JSONObject result = handedBack(page, "UA_Pay_Callback");
             assertEquals("unpaid", result.getString("status"));
             assertEquals("B1", result.getString("billOrderNo"));
@@ -224,18 +223,24 @@ public class WebBridgeTest extends ServerTest {
             page.call("UA_UserLogin");
             assertEquals("您没有登录，确定现在去登录吗？", dialogMessage());
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(LoginActivity.class.getName(), page.next().getComponent().getClassName());
         }
     }
 
     @Test
-    public void airportListOpensTheListForTheApi() throws Exception {
+    public void airportListHandsThePickedAirportToThePage() throws Exception {
+        AirportBean picked = new AirportBean();
+        picked.setCode("PVG");
+        picked.setName("上海浦东");
         for (Page page : pages()) {
             page.call("UA_AirportList", "{\"UA_ApiName\":\"flight/list.\"}");
             Intent next = shadowOf(page.activity).getNextStartedActivityForResult().intent;
             assertEquals(AirListActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("flight", next.getStringExtra("com.fzb.madman.airportlist.airport_list_url"));
+            shadowOf(page.activity).receiveResult(next, -2004313703,
+                    new Intent().putExtra("com.fzb.madman.airportlist.result_airport", picked));
+            assertEquals("上海浦东", handedBack(page, "UA_AirportList_Callback").getString("name"));
         }
     }
 
@@ -244,7 +249,7 @@ public class WebBridgeTest extends ServerTest {
         for (Page page : pages()) {
             page.call("UA_PresentBigImages", "{\"imagesArr\":[\"https://portal.example/1.png\","
                     + "\"https://portal.example/2.png\",\"https://portal.example/3.png\"],\"index\":\"1\"}");
-            Activity images = Robolectric.buildActivity(PresentBigImagesActivity.class, page.next()).setup().get();
+            Activity images = open(PresentBigImagesActivity.class, page.next());
             assertEquals("2", text(images, R.id.tv));
             assertEquals("/3", text(images, R.id.tv2));
         }
@@ -262,7 +267,7 @@ public class WebBridgeTest extends ServerTest {
             here.setLongitude(116.5);
             here.setLatitude(40.25);
             shadowOf(lm).simulateLocation(here);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             JSONObject place = handedBack(page, "onPlace");
             assertEquals(116.5, place.getDoubleValue("lng"), 0);
             assertEquals(40.25, place.getDoubleValue("lat"), 0);
@@ -301,11 +306,14 @@ public class WebBridgeTest extends ServerTest {
     }
 
     @Test
-    public void contactsOpensTheListToPickFrom() throws Exception {
+    public void contactsHandsThePickedContactToThePage() throws Exception {
         Page page = web("https://portal.example/web/order.html");
         page.call("UA_Contacts");
         Intent next = shadowOf(page.activity).getNextStartedActivityForResult().intent;
         assertEquals(ContactsListActivity.class.getName(), next.getComponent().getClassName());
+        shadowOf(page.activity).receiveResult(next, 5002,
+                new Intent().putExtra("cn.api.uair.app.webket.CONTACTS_info", "{\"name\":\"李雷\"}"));
+        assertEquals("李雷", handedBack(page, "UA_Contacts_Callback").getString("name"));
     }
 
     @Test
@@ -320,7 +328,7 @@ public class WebBridgeTest extends ServerTest {
         }
         Intent noImages = new Intent(RuntimeEnvironment.getApplication(), PresentBigImagesActivity.class)
                 .putExtra("cn.api.uair.app.webket.big_images", "{\"index\":\"0\"}");
-        Activity images = Robolectric.buildActivity(PresentBigImagesActivity.class, noImages).setup().get();
+        Activity images = open(PresentBigImagesActivity.class, noImages);
         assertEquals("", text(images, R.id.tv2));
     }
 }

@@ -1,6 +1,6 @@
 package cn.norvedex.uair.app.airl.adapter;
 
-import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -15,12 +15,16 @@ import java.util.List;
  * 热门机场（GridView）的适配器
  */
 public class HotAdapter extends BaseAdapter {
-    private Activity context;
+    private Context context;
     private List<AirportBean> airList;
 
     private OnItemClickListener onItemClickListener;
 
-    public HotAdapter(Activity context, List<AirportBean> airList) {
+    /**
+     * The list is kept by reference: its owner may change it in place and call
+     * notifyDataSetChanged.
+     */
+    public HotAdapter(Context context, List<AirportBean> airList) {
         this.context = context;
         this.airList = airList;
     }

@@ -1,6 +1,7 @@
 package cn.norvedex.uair.app.webkit.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -15,14 +16,24 @@ import android.webkit.WebViewClient;
 
 import cn.norvedex.uair.R;
 
+import com.alibaba.fastjson.JSONObject;
+
 import pers.madman.libuikit.widget.loadinglayout.LoadingLayout;
 
 /**
  * 加载H5页面的 WebView 界面
  * 页面地址来自宿主 Activity 的 extra "cn.norvedex.uair.app.webkit.new_page_url"，
- * 由子类注册 JS 接口。
+ * 由子类注册 JS 接口；从本页面打开的界面返回的结果交回给页面。
  */
 public class WebKitFragment extends Fragment {
+    /**
+     * 页面 js 接收返回结果的函数（与 UA_Pay_Callback 同一命名）：
+     * pop 返回的数据（3001/3002），选择的联系人（5001/5002），选择的机场（8721）
+     */
+    private static final String JS_POP_CALLBACK = "UA_Pop_Callback";
+    private static final String JS_CONTACTS_CALLBACK = "UA_Contacts_Callback";
+    private static final String JS_AIRPORT_LIST_CALLBACK = "UA_AirportList_Callback";
+
     public WebView mWebView;
     protected LoadingLayout mLoadingLayout;
     protected WebKitFragment mFragment = this;
@@ -99,6 +110,33 @@ public class WebKitFragment extends Fragment {
             getActivity().finish();
         }
         return true;
+    }
+
+    /**
+     * 把打开的界面返回的数据交给页面
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data == null || mWebView == null) {
+            return;
+        }
+        if (requestCode == 3001 && resultCode == 3002) {
+            callPage(JS_POP_CALLBACK, data.getStringExtra("cn.norvedex.uair.app.webkit.back_page_data"));
+        } else if (requestCode == 5001 && resultCode == 5002) {
+            callPage(JS_CONTACTS_CALLBACK, data.getStringExtra("cn.api.uair.app.webket.CONTACTS_info"));
+        } else if (requestCode == 8721 && resultCode == -2004313703) {
+            callPage(JS_AIRPORT_LIST_CALLBACK, JSONObject.toJSONString(data.getSerializableExtra("com.fzb.madman.airportlist.result_airport")));
+        }
+    }
+
+    /**
+     * 调用页面的 js 函数，参数作为一个字符串传入
+     */
+    private void callPage(String function, String value) {
+        String arg = value == null ? "" : value.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r");
+        mWebView.loadUrl("javascript:" + function + "('" + arg + "')");
     }
 
     @Override

@@ -1,8 +1,0 @@
-// Part of the stand-in server (see StubServer): the web pages' calls.
-package stubserver;
-
-class WebRoutes {
-
-    static void register(StubServer s) {
-    }
-}

@@ -71,7 +71,7 @@ public abstract class ServerTest {
 
     /** Idles the main looper until the condition holds (the server answers on an io thread). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();
         }

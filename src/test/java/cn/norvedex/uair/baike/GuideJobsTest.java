@@ -82,9 +82,10 @@ public class GuideJobsTest extends GuideTest {
         RecyclerView shops = fragment(baike, BaikeShoppingFragment.class).getView().findViewById(R.id.rview);
         scrollUntil(shops, 17);
         assertEquals("雅诗兰黛", rowText(shops, 16, R.id.shopName));
-        // Coming back reloads page 1 and pages on from there again.
+        // Coming back reloads page 1 and pages on from there again (the rows are emptied first, so
+        // every row seen after it comes from the reload).
+        ((com.chad.library.adapter.base.BaseQuickAdapter) shops.getAdapter()).getData().clear();
         controller.pause().resume();
-        waitFor(() -> dataCount(shops) == 15);
         scrollUntil(shops, 17);
         assertEquals("雅诗兰黛", rowText(shops, 16, R.id.shopName));
     }

@@ -5,7 +5,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +75,7 @@ public class Application extends android.app.Application {
     }
 
     /**
-     * Name of the process this code runs in, or null when it cannot be found.
+     * Name of the process this code runs in (the application's process name when it is not listed).
      */
     public static String getCurProcessName(Context context) {
         int pid = android.os.Process.myPid();
@@ -88,29 +87,6 @@ public class Application extends android.app.Application {
                     if (info.pid == pid) {
                         return info.processName;
                     }
-                }
-            }
-        }
-        FileInputStream in = null;
-        try {
-            in = new FileInputStream("/proc/" + pid + "/cmdline");
-            byte[] buffer = new byte[256];
-            int len = in.read(buffer);
-            int end = 0;
-            while (end < len && buffer[end] != 0) {
-                end++;
-            }
-            if (end > 0) {
-                return new String(buffer, 0, end, "UTF-8").trim();
-            }
-        } catch (Exception e) {
-            // no name
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (Exception e) {
-                    // ignored
                 }
             }
         }

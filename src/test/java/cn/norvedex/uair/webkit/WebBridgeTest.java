@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.location.Location;
 import android.location.LocationManager;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,8 +27,10 @@ import cn.norvedex.uair.app.airl.bean.AirportBean;
 import cn.norvedex.uair.app.baike.activity.OurBaikeActivity;
 import cn.norvedex.uair.app.foods.activity.AddFoodsActivity;
 import cn.norvedex.uair.app.foods.activity.CommentActivity;
+import cn.norvedex.uair.app.foods.activity.FoodsActivity;
 import cn.norvedex.uair.app.foods.activity.UpLoadFoodsActivity;
-import cn.norvedex.uair.app.foods.fragment.FoodsFragment;
+import cn.norvedex.uair.app.main.activity.MainActivity;
+import cn.norvedex.uair.app.update.UpdateActivity;
 import cn.norvedex.uair.app.user.activity.ContactsListActivity;
 import cn.norvedex.uair.app.user.activity.LoginActivity;
 import cn.norvedex.uair.app.user.activity.Personal2Activity;
@@ -37,6 +38,7 @@ import cn.norvedex.uair.app.webkit.activity.PresentBigImagesActivity;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 import cn.norvedex.uair.app.webkit.ffan.FFanPayResultActivity;
 import cn.norvedex.uair.app.webkit.wechat.PayService;
+import cn.norvedex.uair.utils.SPreferencesUtils;
 import cn.norvedex.uair.wxapi.WXPayEntryActivity;
 
 import com.alibaba.fastjson.JSON;
@@ -55,8 +57,9 @@ import pers.madman.libuikit.widget.loadinglayout.LoadingLayout;
 
 /**
  * The app's side of the web pages: each bridge method called as a page calls it (window.Android.x(...))
- * on each page host that has it: WebViewActivity (WebFragment), the foods tab (FoodsFragment,
- * AndroidService) and the personal centre (WebViewFragment2, AndroidService2).
+ * on each page host that has it: WebViewActivity (WebFragment), the foods page opened from home
+ * (FoodsActivity, FoodsFragment, AndroidService) and the personal centre (WebViewFragment2,
+ * AndroidService2).
  */
 public class WebBridgeTest extends ServerTest {
     private static final String URL = "cn.norvedex.uair.app.webkit.new_page_url";
@@ -100,10 +103,14 @@ public class WebBridgeTest extends ServerTest {
         return new Page(open(WebViewActivity.class, intent));
     }
 
-    private Page foods() {
-        FragmentActivity host = open(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FoodsFragment()).commitNow();
-        return new Page(host);
+    /** The foods page as the home screen's "美食" button opens it. */
+    private Page foods() throws InterruptedException {
+        SPreferencesUtils.getIstance().put("cn.norvedex.uair.app.main.is_first_use", false);
+        MainActivity main = open(MainActivity.class);
+        // the offer of the server's newer version comes first
+        assertEquals(UpdateActivity.class.getName(), awaitNext(main).getComponent().getClassName());
+        tap(main, R.id.click_foods);
+        return new Page(open(FoodsActivity.class, started(main, FoodsActivity.class)));
     }
 
     private Page personal() {
@@ -113,7 +120,7 @@ public class WebBridgeTest extends ServerTest {
     }
 
     /** The three hosts: WebFragment, AndroidService, AndroidService2. */
-    private List<Page> pages() {
+    private List<Page> pages() throws InterruptedException {
         return Arrays.asList(web("https://portal.example/web/a.html"), foods(), personal());
     }
 
@@ -131,7 +138,7 @@ public class WebBridgeTest extends ServerTest {
     }
 
     @Test
-    public void eachHostLoadsItsPageWithTheBridge() {
+    public void eachHostLoadsItsPageWithTheBridge() throws Exception {
         for (Page page : pages()) {
             assertNotNull(page.bridge);
         }

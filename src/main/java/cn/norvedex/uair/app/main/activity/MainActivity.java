@@ -27,6 +27,7 @@ import cn.norvedex.uair.app.bridges.presenters.RongCloudTokenPresenter;
 import cn.norvedex.uair.app.bridges.presenters.UpdateSexPresenter;
 import cn.norvedex.uair.app.common.BaseActivity;
 import cn.norvedex.uair.app.flight.activity.FlightActivity;
+import cn.norvedex.uair.app.foods.activity.FoodsActivity;
 import cn.norvedex.uair.app.main.bean.CheckVerBean;
 import cn.norvedex.uair.app.main.bean.NavigationBean;
 import cn.norvedex.uair.app.main.presenters.CheckVerPresenter;
@@ -290,7 +291,7 @@ public class MainActivity extends BaseActivity implements
         }
     }
 
-    @OnClick({R.id.click_ours, R.id.click_airport, R.id.click_interests, R.id.click_find, R.id.click_baike, R.id.btn_ser, R.id.click_flight, R.id.click_airport_home})
+    @OnClick({R.id.click_ours, R.id.click_airport, R.id.click_interests, R.id.click_find, R.id.click_baike, R.id.btn_ser, R.id.click_flight, R.id.click_airport_home, R.id.click_foods})
     public void onClick(View view) {
 
         // Drops taps that come too soon after the previous one, so a screen is not opened twice.
@@ -358,6 +359,10 @@ public class MainActivity extends BaseActivity implements
 
             case R.id.click_airport_home:
                 startActivity(new Intent(AppUtils.getContext(), AirportActivity.class));
+                break;
+
+            case R.id.click_foods:
+                startActivity(new Intent(AppUtils.getContext(), FoodsActivity.class));
                 break;
 
             case R.id.click_baike:

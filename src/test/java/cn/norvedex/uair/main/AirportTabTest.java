@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import cn.norvedex.uair.R;
@@ -35,12 +36,24 @@ public class AirportTabTest extends HomeTestBase {
         waitFor(() -> airport.findViewById(R.id.tview_weather) != null && "晴 / 3℃".equals(text(airport, R.id.tview_weather)));
         RecyclerView rows = airport.findViewById(R.id.rc_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        assertEquals(1, ((ViewPager) airport.findViewById(R.id.nav_vpager)).getAdapter().getCount());
+        ViewPager nav = airport.findViewById(R.id.nav_vpager);
+        waitFor(() -> nav.findViewById(R.id.nav_grid) != null);
+        assertEquals(1, nav.getAdapter().getCount());
+        assertEquals(4, ((GridView) nav.findViewById(R.id.nav_grid)).getAdapter().getCount());
 
         returnTo(tab, list, pickFromList(list, "上海浦东"));
         assertEquals("上海浦东", text(airport, R.id.airport_name));
         waitFor(() -> "多云 / 9℃".equals(text(airport, R.id.tview_weather)));
+        // the grid's first page follows the new airport, and its entries open the new airport's pages
+        waitFor(() -> nav.findViewById(R.id.nav_grid) != null
+                && ((GridView) nav.findViewById(R.id.nav_grid)).getAdapter().getCount() == 2);
+        GridView grid = nav.findViewById(R.id.nav_grid);
+        waitBetweenTaps();
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        assertEquals("https://portal.example/UAirWeb/parking/index.html?airport=PVG",
+                next(airport, WebViewActivity.class.getName()).getStringExtra("cn.norvedex.uair.app.webkit.new_page_url"));
 
+        waitBetweenTaps();
         tapLaidOutRow(rows, 2);
         Intent web = next(airport, WebViewActivity.class.getName());
         assertEquals("https://portal.example/UAirWeb/activity/insurance.html", web.getStringExtra("cn.norvedex.uair.app.webkit.new_page_url"));

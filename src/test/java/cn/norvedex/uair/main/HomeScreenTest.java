@@ -31,7 +31,7 @@ public class HomeScreenTest extends HomeTestBase {
 
         tap(main.findViewById(R.id.insurance));
         Intent web = started(main, WebViewActivity.class);
-        assertEquals("https://portal.example/UAirWeb/insurance/index.html", web.getStringExtra(URL));
+        assertEquals("https://portal.example/UAirWeb/insurance/index.html?airport=PEK", web.getStringExtra(URL));
 
         tap(main.findViewById(R.id.click_ours));
         assertEquals(Personal2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -314,7 +314,7 @@ public class AirportFragment extends BaseFragment
      * Splits the nav entries into pages of eight, one NavFragment per page, and builds one
      * indicator dot per page.
      */
-    class MenuPagerAdapter extends FragmentPagerAdapter {
+    class MenuPagerAdapter extends FragmentStatePagerAdapter {
 
         List<NavFragment> fragments;
 

@@ -30,8 +30,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The dining screens the web page opens: review a shop, add a dish, add photos to a dish. */
 public class FoodsTest extends ServerTest {
@@ -94,6 +96,25 @@ public class FoodsTest extends ServerTest {
     }
 
     @Test
+    public void aFailedUploadIsRetriedAndSaved() throws Exception {
+        AddFoodsActivity add = open(AddFoodsActivity.class, new Intent().putExtra(SHOP, "12"));
+        append(add, R.id.food_name, "云吞面");
+        List<File> photos = pick(add, add.findViewById(R.id.rView), 0, "p", "q");
+        // the second photo is gone while the round uploads: the first goes up, the second fails
+        Files.delete(photos.get(1).toPath());
+        tap(add.findViewById(R.id.btn_up));
+        waitFor(() -> "上传图片失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Files.write(photos.get(1).toPath(), "q".getBytes(StandardCharsets.UTF_8));
+        tap(add.findViewById(R.id.btn_up));
+        waitFor(add::isFinishing);
+        JSONObject dish = dining().getJSONArray("goods").getJSONObject(2);
+        assertEquals("云吞面", dish.getString("name"));
+        assertEquals("[p, q]", contents(dish.getString("photoUrls")));
+    }
+
+    @Test
     public void dishShowsItsPhotosAndNewOnesAreAdded() throws Exception {
         Intent open = new Intent().putExtra(SHOP, "11").putExtra("cn.api.uair.app.webket.food_id", "101")
                 .putExtra("cn.api.uair.app.webket.food_name", "烤鸭");
@@ -142,8 +163,8 @@ public class FoodsTest extends ServerTest {
         assertNull(shadowOf(unknown).getNextStartedActivity());
     }
 
-    /** Taps the grid's "+" cell and returns the named photos as the picker would. */
-    private static void pick(Activity activity, RecyclerView grid, int addCell, String... names) throws Exception {
+    /** Taps the grid's "+" cell and returns the named photos as the picker would; gives their files. */
+    private static List<File> pick(Activity activity, RecyclerView grid, int addCell, String... names) throws Exception {
         waitFor(() -> grid.getChildCount() > addCell);
         if (activity instanceof UpLoadFoodsActivity) {
             tapRow(grid, addCell);
@@ -152,6 +173,7 @@ public class FoodsTest extends ServerTest {
         }
         Intent picker = started(activity, ImageGridActivity.class);
         ArrayList<ImageItem> items = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         for (String name : names) {
             File file = File.createTempFile("photo", ".jpg");
             file.deleteOnExit();
@@ -159,8 +181,10 @@ public class FoodsTest extends ServerTest {
             ImageItem item = new ImageItem();
             item.path = file.getPath();
             items.add(item);
+            files.add(file);
         }
         shadowOf(activity).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        return files;
     }
 
     /** Types the text at the end of the field (after what it holds). */

@@ -442,6 +442,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                             } else {
                                 if (size > 0) {
                                     ProgressUtils.getInstance().showProgress(this);
+                                    pathi = 0; loadTag = 0; strUrls = "";
                                     QiNiuPresenter qiNiuPresenter = new QiNiuPresenter(this);
                                     // one upload token per selected photo
                                     for (int i = 0; i < size; i++) {
@@ -545,8 +546,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
         if (loadTag == photo.size()) {
             pathi = 0;
             loadTag = 0;
-            // Drops the trailing comma, so "a,b," becomes "a,b". The counters and buffer are reset
-            // first, so a later submit starts from zero.
+            // Drops the trailing comma, so "a,b," becomes "a,b".
             String strLs = strUrls.substring(0, strUrls.length() - 1);
             strUrls = "";
             submitComment(strLs);

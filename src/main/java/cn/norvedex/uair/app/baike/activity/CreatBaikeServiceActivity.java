@@ -359,6 +359,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
                     ToastUtils.toast("请输入相关信息!");
                 } else if (size > 0) {
                     ProgressUtils.getInstance().showProgress(this);
+                    pathi = 0; loadTag = 0; strUrls = "";
                     QiNiuPresenter qiNiuPresenter = new QiNiuPresenter(this);
                     // One token request per photo. Each token callback uploads the next photo in
                     // turn.

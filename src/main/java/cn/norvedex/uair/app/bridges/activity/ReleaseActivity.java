@@ -266,6 +266,7 @@ public class ReleaseActivity extends BridgesBaseActivity implements BridgesLabel
             // empty photo string, which putToService leaves out.
             if (urlSize > 0) {
                 // one upload token per image
+                qiniuTag = 0; uptag = 0; qiniuUrls = "";
                 QiNiuPresenter qiNiuPresenter = new QiNiuPresenter(this);
                 for (int i = 0; i < urlSize; i++) {
                     qiNiuPresenter.doQiniuToken(this);

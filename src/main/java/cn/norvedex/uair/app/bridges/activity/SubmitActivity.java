@@ -443,6 +443,7 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
                 // 有图片时先逐张获取七牛 token 上传，否则直接提交
                 if (size > 0) {
                     load.showLoadingView();
+                    pathi = 0; loadTag = 0; strUrls = "";
                     QiNiuPresenter qiNiuPresenter = new QiNiuPresenter(this);
                     for (int i = 0; i < size; i++) {
                         qiNiuPresenter.doQiniuToken(this);
@@ -499,8 +500,6 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
         strUrls = strUrls + url + ",";
         loadTag++;
         if (loadTag == photo.size()) {
-
-            // pathi and strUrls are reset only after the final upload. loadTag is not reset here.
             pathi = 0;
             String strLs = strUrls.substring(0, strUrls.length() - 1);
             strUrls = "";

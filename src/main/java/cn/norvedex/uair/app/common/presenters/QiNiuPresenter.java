@@ -47,6 +47,7 @@ public class QiNiuPresenter {
                             break;
                         }
                         default: {
+                            ProgressUtils.getInstance().dismissProgress();
                             ToastUtils.toast(qiniuTokenBean.getMessage());
                             break;
                         }

@@ -113,6 +113,7 @@ public class AddFoodsActivity extends CompatStatusBarActivity implements FrViewA
                     ToastUtils.toast("请选择图片");
                 }else {
                     ProgressUtils.getInstance().showProgress(this);
+                    pathi=0; loadTag=0; strUrls="";
                     QiNiuPresenter qiNiuPresenter=new QiNiuPresenter(this);
                     // Sends one token request per image. Each token that arrives uploads the next
                     // image in order; see qiNiuTokenSuccess.
@@ -177,8 +178,6 @@ public class AddFoodsActivity extends CompatStatusBarActivity implements FrViewA
         loadTag++;
 
         if(loadTag==images.size()){
-                // Counters and the URL buffer are reset before submitting, so the next submit
-                // starts from zero.
                 pathi=0;
             loadTag=0;
             String strLs = strUrls.substring(0, strUrls.length() - 1);

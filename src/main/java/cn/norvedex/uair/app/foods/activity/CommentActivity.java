@@ -229,6 +229,7 @@ public class CommentActivity extends BaseActivity implements FrViewAdapter.OnRec
                                 if(images.size()>0){
 
                                     ProgressUtils.getInstance().showProgress(this);
+                                    pathi = 0; loadTag = 0; strUrls = "";
                                     for (int i = 0; i < images.size(); i++) {
                                         qiNiuPresenter.doQiniuToken(this);
                                     }
@@ -268,8 +269,6 @@ public class CommentActivity extends BaseActivity implements FrViewAdapter.OnRec
         loadTag++;
 
         if (loadTag == images.size()) {
-            // Counters and the URL buffer are reset before submitting, so the next submit starts
-            // from zero.
             pathi = 0;
             loadTag = 0;
             String strLs = strUrls.substring(0, strUrls.length() - 1);

@@ -63,8 +63,8 @@ public class UpLoadFoodsActivity extends CompatStatusBarActivity implements UpLo
     private UpLoadAdapter upLoadAdapter;
     private List<String> addImages;
     /**
-     * pathi counts token responses and loadTag counts finished uploads. Both return to 0 once
-     * every new image is uploaded.
+     * pathi counts token responses and loadTag counts finished uploads of a round. Each round
+     * (onClick) starts them from 0.
      */
     private int pathi = 0;
     private int loadTag = 0;
@@ -146,6 +146,7 @@ public class UpLoadFoodsActivity extends CompatStatusBarActivity implements UpLo
         if (addImages == null || addImages.size() == 0)
             return;
         ProgressUtils.getInstance().showProgress(this);
+        pathi = 0; loadTag = 0; strUrls = "";
         QiNiuPresenter qiNiuPresenter = new QiNiuPresenter(this);
         // One token request per new image. Each token response starts the upload of the next image
         // in addImages.
@@ -203,8 +204,7 @@ public class UpLoadFoodsActivity extends CompatStatusBarActivity implements UpLo
     public void qiNiuSuccess(String url) {
         strUrls += (url + ",");
         loadTag++;
-        // Submits only after the last upload. Counters and strUrls are reset so a later press
-        // starts fresh.
+        // Submits only after the last upload.
         if (loadTag == addImages.size()) {
             pathi = 0;
             loadTag = 0;

@@ -34,7 +34,8 @@ public class PeopleTest extends SocialTest {
         }
         signInAndConnect("1001");
         UserInfoActivity profile = open(UserInfoActivity.class, new Intent().putExtra("USER_ID", "1002"));
-        waitFor(() -> adapter(profile).getData().size() == 20);
+        // the posts and the user's own data come in two replies
+        waitFor(() -> adapter(profile).getData().size() == 20 && "小红".equals(text(profile, R.id.nick_name)));
         assertEquals("小红", text(profile, R.id.nick_name));
         assertEquals("1", text(profile, R.id.tv_friends));
         assertEquals("25", text(profile, R.id.tv_jl));

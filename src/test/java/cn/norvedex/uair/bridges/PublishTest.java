@@ -26,7 +26,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -76,8 +75,9 @@ public class PublishTest extends SocialTest {
         signInAndConnect("1001");
         SubmitActivity submit = open(SubmitActivity.class, new Intent());
         RecyclerView grid = submit.findViewById(R.id.gview_bridges_type);
-        List<BridgesLabel.DataListBean> labels = ((BaseQuickAdapter) grid.getAdapter()).getData();
-        waitFor(() -> labels.size() == 8 && labels.get(0).getId() == 1);
+        // the reply brings the labels in a list of its own: the adapter's list is read anew each time
+        waitFor(() -> ((BaseQuickAdapter) grid.getAdapter()).getData().size() == 8
+                && ((BridgesLabel.DataListBean) ((BaseQuickAdapter) grid.getAdapter()).getData().get(0)).getId() == 1);
         int[][] pages = {{8, 9}, {1, 17}, {8, 1}};
         for (int[] page : pages) {
             submit.findViewById(R.id.tv_bitch).performClick();

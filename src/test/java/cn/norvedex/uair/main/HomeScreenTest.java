@@ -24,7 +24,7 @@ public class HomeScreenTest extends HomeTestBase {
     public void shortcutsAndButtonsOpenTheirScreensAndBackTwiceLeaves() throws Exception {
         returningUser();
         MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(main, R.id.tv_rec4).length() > 0);
+        waitFor(() -> text(main, R.id.tv_rec4).length() > 0 && shadowOf(main).peekNextStartedActivity() != null);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the update offer of the server's newer version (job 6)
         }

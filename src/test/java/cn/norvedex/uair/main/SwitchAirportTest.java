@@ -37,7 +37,9 @@ public class SwitchAirportTest extends HomeTestBase {
         tapLaidOutRow(hot, 1);
         assertTrue(switcher.isFinishing());
         returnTo(home, switcher.getIntent(), shadowOf(switcher).getResultIntent());
-        waitFor(() -> "多云".equals(text(main, R.id.tv_info1)));
+        // the weather reply and the shortcut reply (PVG has two: insurance hidden) come apart
+        waitFor(() -> "多云".equals(text(main, R.id.tv_info1))
+                && main.findViewById(R.id.insurance).getVisibility() == View.GONE);
         assertEquals("上海浦东", text(main, R.id.tv_airport_name));
         assertEquals("9℃", text(main, R.id.tv_temperature));
         assertEquals("停车服务", text(main, R.id.tv_rec2));

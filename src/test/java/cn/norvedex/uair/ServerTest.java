@@ -20,6 +20,8 @@ import cn.norvedex.uair.utils.UserUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.rong.imkit.RongIM;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -55,7 +57,8 @@ public abstract class ServerTest {
      * Statics outlive a test (the preferences do not: a new Application opens new ones): OnClickUtils
      * keeps the time of its last tap (on Robolectric's clock, which starts again each test), ButterKnife's
      * click guard may still wait for a main-thread turn of the previous test, AppUtils keeps the home
-     * airport. Start logged out, with no tap before.
+     * airport, the chat kit (RongIM) a name lookup whose answer or timeout the previous test's end
+     * dropped (it would hold back every lookup after it). Start logged out, with no tap before.
      */
     @Before
     public void forgetPreviousTests() throws Exception {
@@ -65,6 +68,9 @@ public abstract class ServerTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field chatKit = RongIM.class.getDeclaredField("instance");
+        chatKit.setAccessible(true);
+        chatKit.set(null, null);
         AppUtils.setAirportBean(null);
         UserUtils.setUserId("");
     }

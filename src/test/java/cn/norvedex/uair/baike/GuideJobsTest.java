@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -163,7 +164,9 @@ public class GuideJobsTest extends GuideTest {
         assertEquals("09:30:00", saved.getString("openBeginTime"));
         assertEquals("21:00:00", saved.getString("openEndTime"));
         assertEquals(2, saved.getString("photoUrls").split(",").length);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The upload progress shows until the save reply comes; then the message.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertEquals("创建成功!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         OurBaikeActivity mine = open(OurBaikeActivity.class);

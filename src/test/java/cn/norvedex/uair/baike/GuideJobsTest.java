@@ -167,7 +167,7 @@ public class GuideJobsTest extends GuideTest {
         // The upload progress shows until the save reply comes; then the message.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
-        assertEquals("创建成功!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("创建成功!", dialogMessage());
 
         OurBaikeActivity mine = open(OurBaikeActivity.class);
         RecyclerView rows = mine.findViewById(R.id.rview);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,7 +17,6 @@ import android.location.LocationManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.ServerTest;
@@ -129,12 +127,6 @@ public class WebBridgeTest extends ServerTest {
         String url = page.lastUrl();
         assertTrue(url, url.startsWith("javascript:" + function + "('") && url.endsWith("')"));
         return JSON.parseObject(url.substring(function.length() + 13, url.length() - 2));
-    }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test

@@ -52,7 +52,8 @@ public class AddFoodsPresenter {
                         dialog.show();
                         // The 500 ms delay keeps the success dialog visible before the activity
                         // closes.
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent();
@@ -61,6 +62,8 @@ public class AddFoodsPresenter {
                                 // caller which page returned.
                                 activity.setResult(3002, intent);
                                 activity.finish();
+                                // Ends the timer's thread, which would stay after its one task.
+                                timer.cancel();
                             }
                         }, 500);
                     } else {

@@ -45,7 +45,8 @@ public class CommentPresenter {
                         // A null response shows no message at all.
                         dialog.setMessage("发布评论成功!");
                         dialog.show();
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent();
@@ -54,6 +55,8 @@ public class CommentPresenter {
                                 // return apart.
                                 activity.setResult(3002, intent);
                                 activity.finish();
+                                // Ends the timer's thread, which would stay after its one task.
+                                timer.cancel();
                             }
                         }, 500);
                     } else {

@@ -129,11 +129,11 @@ class UserRoutes {
             return StubServer.fail("验证码错误");
         });
         s.route("user/resetPassword.api", call -> {
-            // The app checks the code itself and sends none: a reset code must have been issued.
+            // The reset must bring the code issued to this phone for a reset, which it uses up.
             JSONObject u = byPhone(users, call.field("phone"));
             String password = call.field("password");
-            if (u == null || password == null || password.isEmpty() || !useSms(d, call.field("phone"), "3", null)) {
-                return StubServer.fail("请先获取验证码");
+            if (u == null || password == null || password.isEmpty() || !useSms(d, call.field("phone"), "3", call.field("smsCode"))) {
+                return StubServer.fail("验证码错误");
             }
             u.put("password", password);
             JSONObject o = StubServer.ok();
@@ -295,13 +295,13 @@ class UserRoutes {
         }
     }
 
-    /** Uses up the SMS code issued to this phone for this type; code null takes any such code. */
+    /** Uses up the SMS code issued to this phone for this type, if the code is that one. */
     private static boolean useSms(JSONObject d, String phone, String type, String code) {
         JSONArray codes = d.getJSONArray("smsCodes");
         for (int i = codes.size() - 1; i >= 0; i--) {
             JSONObject sms = codes.getJSONObject(i);
             if (sms.getString("phone").equals(phone) && sms.getString("type").equals(type)
-                    && (code == null || sms.getString("code").equals(code))) {
+                    && sms.getString("code").equals(code)) {
                 codes.remove(i);
                 return true;
             }

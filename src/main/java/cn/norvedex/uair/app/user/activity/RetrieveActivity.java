@@ -120,6 +120,7 @@ public class RetrieveActivity extends BaseActivity implements SMSPresenter.ISmsC
             Map<String, String> args = new HashMap<>();
             args.put("phone", strPhoneNum);
             args.put("password", pwd);
+            args.put("smsCode", strSmsCode);
 
             forgetPresenter.onResetPassword(args, this);
         }

@@ -18,6 +18,9 @@ import cn.norvedex.uair.utils.UserUtils;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 /** Jobs 3 and 4: register with an SMS code, reset a forgotten password; the codes' rules. */
 public class RegisterTest extends AccountTestBase {
@@ -83,6 +86,22 @@ public class RegisterTest extends AccountTestBase {
 
         logInWith("13800000003", "newpass9");
         assertEquals("1003", UserUtils.getUserId());
+    }
+
+    @Test
+    public void aFailedResetSaysSoAndStaysOnTheForm() throws Exception {
+        server.route("user/resetPassword.api", call -> StubServer.raw(500, "text/plain", new byte[0]));
+        RetrieveActivity retrieve = open(RetrieveActivity.class, null);
+        type(retrieve, R.id.et_phone_number, "13800000003");
+        tap(retrieve, R.id.btn_sms_code);
+        waitFor(() -> !retrieve.findViewById(R.id.btn_sms_code).isEnabled());
+        type(retrieve, R.id.et_sms_code, smsCode("13800000003"));
+        type(retrieve, R.id.et_pwd, "newpass9");
+        type(retrieve, R.id.et_pwd_ok, "newpass9");
+        tap(retrieve, R.id.btn_confirm);
+        waitFor(() -> "重置密码失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(retrieve.isFinishing());
     }
 
     @Test

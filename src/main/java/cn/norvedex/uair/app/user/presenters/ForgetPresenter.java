@@ -94,6 +94,7 @@ public class ForgetPresenter {
             @Override
             public void onError(Throwable t) {
                 ProgressUtils.getInstance().dismissProgress();
+                ToastUtils.toast("重置密码失败");
             }
 
             @Override

@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -48,6 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -137,6 +139,14 @@ public class WebBridgeTest extends ServerTest {
         assertEquals("https://portal.example/web/a.html", web("https://portal.example/web/a.html").lastUrl());
         assertEquals("https://www.baidu.com/", foods().lastUrl());
         assertEquals("https://portal.example/UAirWeb/logo.html", personal().lastUrl());
+    }
+
+    @Test
+    public void backLeavesThePageAfterTheScreenTurns() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra(URL, "https://portal.example/web/a.html");
+        WebViewActivity turned = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+        turned.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(turned.isFinishing());
     }
 
     @Test

@@ -20,9 +20,11 @@ public class WebViewActivity extends BaseActivity {
         mWebFragment = new WebFragment();
 
         // After recreation the fragment manager restores the earlier fragment, so adding one here
-        // would stack a second copy.
+        // would stack a second copy; Back then goes to the restored one.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.container, mWebFragment).commit();
+        } else {
+            mWebFragment = (WebFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 

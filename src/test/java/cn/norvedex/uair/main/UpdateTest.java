@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -51,5 +52,14 @@ public class UpdateTest extends HomeTestBase {
         File apk = new File(app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir(), "download/uair-1.1.0.apk");
         assertFalse(apk.exists());
         assertEquals(null, shadowOf(service).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDownloadCutOffWithItsProcessGetsItsUrlAgain() throws Exception {
+        Intent download = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .putExtra(DownloadService.DOWNLOAD_URL, System.getProperty("uair.server") + "files/uair-1.1.0.apk");
+        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().get();
+        assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(download, 0, 1));
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
     }
 }

@@ -159,7 +159,8 @@ public class DownloadService extends Service {
                 stopSelf();
             }
         }, downloadUrl);
-        return super.onStartCommand(intent, flags, startId);
+        // Restarted after its process is killed, the service gets its intent again, never a null one.
+        return START_REDELIVER_INTENT;
     }
 
     /**

@@ -160,4 +160,15 @@ public class SettingsTest extends AccountTestBase {
         assertEquals("A 1", ((TextView) answers.getChildAt(0)).getText().toString());
         assertEquals("B 2", ((TextView) answers.getChildAt(1)).getText().toString());
     }
+
+    @Test
+    public void questionnaireRowsBoundAgainShowOnlyTheirOwnAnswers() throws Exception {
+        RecyclerView list = open(QuestionnaireActivity.class).findViewById(R.id.rview);
+        waitFor(() -> list.getChildCount() == 2);
+        // what the list does to its rows when they scroll out and back
+        list.getAdapter().notifyDataSetChanged();
+        waitFor(() -> !list.hasPendingAdapterUpdates());
+        assertEquals(1, ((RadioGroup) list.getChildAt(0).findViewById(R.id.rgroup)).getChildCount());
+        assertEquals(2, ((RadioGroup) list.getChildAt(1).findViewById(R.id.rgroup)).getChildCount());
+    }
 }

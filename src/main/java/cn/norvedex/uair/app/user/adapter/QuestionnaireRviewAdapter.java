@@ -31,6 +31,7 @@ public class QuestionnaireRviewAdapter extends BaseQuickAdapter<Question2.Questi
 
         holder.setText(R.id.tv_title, questionBean.getTitle() );
         RadioGroup rgroup = holder.getView(R.id.rgroup);
+        rgroup.removeAllViews();
 
         for(int i=0;i<arrays.length;i++){
             final RadioButton radioButton = new RadioButton(AppUtils.getContext());

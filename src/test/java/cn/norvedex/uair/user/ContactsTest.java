@@ -60,13 +60,13 @@ public class ContactsTest extends AccountTestBase {
         waitFor(() -> ((StatusLayout) list.findViewById(R.id.status_layout)).getStatus() == 0);
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rview)).getChildCount());
 
-        tap(list, 2131296424);
+        tap(list, R.id.click_add);
         AddToContactsActivity add = next(list, AddToContactsActivity.class);
         tap(add, R.id.click_save);
         assertEquals("请输入联系人名字", toast());
         save(add, "赵一", "北京", 1);
         assertEquals("添加联系人成功", toast());
-        tap(list, 2131296424);
+        tap(list, R.id.click_add);
         save(next(list, AddToContactsActivity.class), "钱二", "上海", 0);
         controller.pause().resume();
         waitFor(() -> row(list, "钱二") != null && row(list, "赵一") != null);

@@ -79,7 +79,7 @@ public class SettingsTest extends AccountTestBase {
         UpdateNickNameActivity nick = next(settings, UpdateNickNameActivity.class);
         assertEquals("老王", text(nick, R.id.nick_name));
         type(nick, R.id.nick_name, "王大爷");
-        tap(nick, 2131296366);
+        tap(nick, R.id.btn_save);
         waitFor(nick::isFinishing);
         assertEquals("修改成功", toast());
 

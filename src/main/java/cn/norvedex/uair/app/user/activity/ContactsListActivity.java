@@ -124,7 +124,7 @@ public class ContactsListActivity extends BaseActivity implements ContactListPre
     /**
      * Opens the add screen with no extra, unlike the edit listener, which passes the bean.
      */
-    @OnClick(2131296424)
+    @OnClick(R.id.click_add)
     public void onClick() {
         startActivity(new Intent(AppUtils.getContext(), AddToContactsActivity.class));
     }

@@ -51,7 +51,7 @@ public class UpdateNickNameActivity extends BaseActivity implements UpdateNickNa
         presenter = new UpdateNickNamePresenter(this);
     }
 
-    @OnClick(2131296366)
+    @OnClick(R.id.btn_save)
     public void onClick() {
         if (!OnClickUtils.isFastDoubleClick()) {
             String strNickName = nickName.getText().toString().trim();

@@ -41,6 +41,7 @@ import cn.norvedex.uair.utils.AppLog;
 import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.JsonUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
 import com.feifan.pay.libsdk.entity.PayRequest;
 import com.feifan.pay.libsdk.sdk.FeiFanPayApiFactory;
@@ -195,6 +196,10 @@ public class WebFragment extends WebKitFragment {
                         }
                         if (TextUtils.isEmpty(resultInfo)) {
                             resultInfo = resultStatus;
+                        }
+                        //不是json的结果信息作为字符串交给页面
+                        if (!JSON.isValid(resultInfo)) {
+                            resultInfo = JSON.toJSONString(resultInfo);
                         }
                         String value = "{\"resultStatus\":" + resultStatus + ",\"resultInfo\":" + resultInfo + ",\"payMethod\":" + payMethod + "}";
                         mFragment.mWebView.loadUrl("javascript:UA_Pay_Callback(" + "'" + value + "')");

@@ -38,6 +38,7 @@ import cn.norvedex.uair.app.webkit.wechat.PayService;
 import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.JsonUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
 import com.feifan.pay.libsdk.entity.PayRequest;
 import com.feifan.pay.libsdk.sdk.FeiFanPayApiFactory;
@@ -375,6 +376,10 @@ public class AndroidService {
                     String resultStatus = payResult.getResultStatus();
                     if (TextUtils.isEmpty(resultInfo)) {
                         resultInfo = resultStatus;
+                    }
+                    //不是json的结果信息作为字符串交给页面
+                    if (!JSON.isValid(resultInfo)) {
+                        resultInfo = JSON.toJSONString(resultInfo);
                     }
                     String payMethod = "1";
                     String jsonStr = "{\"resultStatus\":" + resultStatus + "," + "\"resultInfo\":" + resultInfo + "," + "\"payMethod\":" + payMethod + "}";

@@ -37,6 +37,7 @@ import cn.norvedex.uair.app.webkit.wechat.PayService;
 import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.JsonUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
 import com.feifan.pay.libsdk.entity.PayRequest;
 import com.feifan.pay.libsdk.sdk.FeiFanPayApiFactory;
@@ -156,6 +157,10 @@ public class AndroidService2 {
 				String resultStatus = payResult.getResultStatus();
 				if (TextUtils.isEmpty(resultInfo)) {
 					resultInfo = resultStatus;
+				}
+				// 不是json的结果信息作为字符串交给页面
+				if (!JSON.isValid(resultInfo)) {
+					resultInfo = JSON.toJSONString(resultInfo);
 				}
 				// 支付方式：1.支付宝2.微信3.飞凡
 				String payMethod = "1";

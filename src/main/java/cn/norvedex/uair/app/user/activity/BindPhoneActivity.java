@@ -73,6 +73,13 @@ public class BindPhoneActivity extends BaseActivity implements SMSPresenter.ISms
         bindPhonePresenter = new BindPhonePresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        //离开界面时停止验证码倒计时
+        mHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_sms_code, R.id.btn_confirm})
     public void onClick(View view) {
         switch (view.getId()) {

@@ -72,6 +72,13 @@ public class RegisterActivity extends BaseActivity implements SMSPresenter.ISmsC
         registerPresenter = new RegisterPresenter(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        //离开界面时停止验证码倒计时
+        mHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_confirm, R.id.btn_sms_code, R.id.iv_convert})
     public void onClick(View view) {
         if (!OnClickUtils.isFastDoubleClick()) {

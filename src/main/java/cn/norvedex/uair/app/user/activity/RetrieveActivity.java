@@ -64,6 +64,13 @@ public class RetrieveActivity extends BaseActivity implements SMSPresenter.ISmsC
         forgetPresenter = new ForgetPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        //离开界面时停止验证码倒计时
+        mHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_confirm, R.id.btn_sms_code})
     public void onClick(View view) {
         if (!OnClickUtils.isFastDoubleClick()) {

@@ -71,6 +71,13 @@ public class UpdatePhoneActivity extends BaseActivity implements UpdatePhonePres
     }
 
     @Override
+    protected void onDestroy() {
+        //离开界面时停止验证码倒计时
+        mHandler.removeCallbacks(r);
+        super.onDestroy();
+    }
+
+    @Override
     public void onNext() {
         ToastUtils.toast("修改成功");
         // Clearing the user id both in memory and in local storage signs the user out. Afterwards

@@ -119,7 +119,9 @@ public class FriendsActivity extends BridgesBaseActivity
 
     @Override
     public void onFriendListNext(FriendListModel friendListModel) {
-        friendsAdapter.setNewData(friendListModel.getDataList());
+        // Kept in a field so a later follow result can update the matching row.
+        dataList = friendListModel.getDataList();
+        friendsAdapter.setNewData(dataList);
     }
 
     @Override

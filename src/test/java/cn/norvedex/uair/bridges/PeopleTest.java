@@ -24,14 +24,19 @@ public class PeopleTest extends SocialTest {
         return (BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.rview)).getAdapter();
     }
 
-    @Test
-    public void profileShowsTheUserAndPagesThroughTheirPosts() throws Exception {
+    /** Gives 小红 (1002) 20 more posts, 25 in all. */
+    void twentyMorePosts() {
         for (int i = 0; i < 20; i++) {
             JSONObject post = (JSONObject) stored("posts").getJSONObject(0).clone();
             post.put("id", 10 + i);
             post.put("content", "帖子" + i);
             stored("posts").add(post);
         }
+    }
+
+    @Test
+    public void profileShowsTheUserAndPagesThroughTheirPosts() throws Exception {
+        twentyMorePosts();
         signInAndConnect("1001");
         UserInfoActivity profile = open(UserInfoActivity.class, new Intent().putExtra("USER_ID", "1002"));
         // the posts and the user's own data come in two replies
@@ -45,6 +50,23 @@ public class PeopleTest extends SocialTest {
         profile.findViewById(R.id.btn_friends).performClick();
         Intent friends = started(profile, FriendsActivity.class);
         assertEquals("1002", friends.getStringExtra("FRIEND_USER_ID"));
+    }
+
+    @Test
+    public void aPageOfPostsThatFailedComesOnTheFootersTap() throws Exception {
+        twentyMorePosts();
+        signInAndConnect("1001");
+        UserInfoActivity profile = open(UserInfoActivity.class, new Intent().putExtra("USER_ID", "1002"));
+        RecyclerView rows = profile.findViewById(R.id.rview);
+        waitFor(() -> adapter(profile).getData().size() == 20 && "小红".equals(text(profile, R.id.nick_name)));
+        server.stop();
+        // scrolled to the end: the footer asks for page 2, which cannot be had
+        row(rows, 21);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(21) != null && rows.findViewHolderForAdapterPosition(21)
+                .itemView.findViewById(R.id.load_more_load_fail_view).getVisibility() == View.VISIBLE);
+        server.start();
+        tap(rows.findViewHolderForAdapterPosition(21).itemView.findViewById(R.id.load_more_load_fail_view));
+        waitFor(() -> adapter(profile).getData().size() == 25);
     }
 
     @Test

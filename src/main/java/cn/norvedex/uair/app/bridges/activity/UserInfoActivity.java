@@ -79,8 +79,8 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
     private int pageSize = 20;
     private int mCurrentCounter = 0;
     /**
-     * Last page asked for by load-more. Refresh resets it to pageNumber (1), so the next load-more
-     * asks for page 2.
+     * Last page asked for by load-more, set back when that page fails. Refresh resets it to
+     * pageNumber (1), so the next load-more asks for page 2.
      */
     private int mLoadMorePageNumber = pageNumber;
     private boolean isRefresh = true;
@@ -326,11 +326,16 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
 
     @Override
     public void onRecordListFail(String msg) {
-        // Re-enables both gestures so the user can retry.
+        // Re-enables both gestures so the user can retry. A failed load-more asks for the same page
+        // again when its footer is tapped.
         sRefresh.setRefreshing(false);
         sRefresh.setEnabled(true);
         isCanLoadMore = true;
         isCanRefresh = true;
+        if (!isRefresh) {
+            mLoadMorePageNumber--;
+            userAdapter.loadMoreFail();
+        }
     }
 
     @Override

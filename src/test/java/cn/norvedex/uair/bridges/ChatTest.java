@@ -111,4 +111,19 @@ public class ChatTest extends SocialTest {
         assertEquals("小红", text(chat, R.id.title));
         waitFor(() -> chat.getSupportFragmentManager().findFragmentById(R.id.rong_content) != null);
     }
+
+    @Test
+    public void aPushedChatConnectsWithAFreshTokenAndSaysWhenTheServerIsOut() throws Exception {
+        signInAndConnect("1001");
+        // the user's token was renewed elsewhere: the one this device keeps is refused
+        post("im/getRongCloudToken.api", "1001", "forceFresh=true");
+        Intent push = new Intent(RuntimeEnvironment.application, ConversationActivity.class).putExtra("targetId", "r1002")
+                .putExtra("title", "小红").putExtra("push", true).putExtra("CONVERSATION_TYPE", "PRIVATE");
+        ConversationActivity chat = open(ConversationActivity.class, push);
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentById(R.id.rong_content) != null);
+
+        server.stop();
+        open(ConversationActivity.class, push);
+        waitFor(() -> "链接服务器失败".equals(toast()));
+    }
 }

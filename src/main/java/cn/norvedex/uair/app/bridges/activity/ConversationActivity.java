@@ -24,6 +24,7 @@ import cn.norvedex.uair.app.bridges.model.FriendStatusModel;
 import cn.norvedex.uair.app.bridges.presenters.AddFriendPresenter;
 import cn.norvedex.uair.app.bridges.presenters.DeleteFriendPresenter;
 import cn.norvedex.uair.app.bridges.presenters.FriendStatusPresenter;
+import cn.norvedex.uair.app.bridges.presenters.RongCloudTokenPresenter;
 import cn.norvedex.uair.app.bridges.presenters.SaveSuggestPresenter;
 import cn.norvedex.uair.app.bridges.presenters.SendIssueToSelfPresenter;
 import cn.norvedex.uair.app.common.CommonModel;
@@ -66,6 +67,10 @@ public class ConversationActivity extends BridgesBaseActivity implements
     private String targetId;
     private String strId;
     private String userId;
+    /**
+     * Set once a fresh chat token has been asked for after the stored one was refused.
+     */
+    private boolean freshToken;
 
 
     @Override
@@ -188,7 +193,26 @@ public class ConversationActivity extends BridgesBaseActivity implements
 
                 @Override
                 public void onTokenIncorrect() {
+                    // The stored token expired: a fresh one is asked for once and connecting starts
+                    // again with it. A fresh one refused too is reported.
+                    if (freshToken) {
+                        ToastUtils.toast("链接服务器失败");
+                        return;
+                    }
+                    freshToken = true;
+                    Map<String, String> args = new HashMap<>();
+                    args.put("forceFresh", "true");
+                    new RongCloudTokenPresenter(new RongCloudTokenPresenter.IRongCloudToken() {
+                        @Override
+                        public void onRongCloudTokenNext(String rongToken) {
+                            reconnect(rongToken);
+                        }
 
+                        @Override
+                        public void onRongCloudTokenFail(String msg) {
+                            ToastUtils.toast(msg);
+                        }
+                    }).doRongCloudToken(ConversationActivity.this, args);
                 }
 
                 @Override
@@ -208,7 +232,7 @@ public class ConversationActivity extends BridgesBaseActivity implements
 
                 @Override
                 public void onError(final RongIMClient.ErrorCode errorCode) {
-
+                    ToastUtils.toast("链接服务器失败");
                 }
             });
         }

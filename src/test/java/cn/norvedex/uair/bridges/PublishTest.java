@@ -1,6 +1,7 @@
 package cn.norvedex.uair.bridges;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,15 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import pers.madman.libuikit.widget.loadinglayout.LoadingLayout;
+
+import stubserver.StubServer;
 
 /** J12, J13: publishing a post, with the kind given or with a board chosen. */
 public class PublishTest extends SocialTest {
@@ -102,6 +110,47 @@ public class PublishTest extends SocialTest {
         assertEquals(1, post.getIntValue("businType"));
         assertEquals(3, post.getIntValue("labelId"));
         assertEquals("T3哪里有热水", post.getString("content"));
+    }
+
+    static List<?> labels(RecyclerView grid) {
+        return ((BaseQuickAdapter) grid.getAdapter()).getData();
+    }
+
+    @Test
+    public void aBoardChosenBeforeTheScreenTurnsIsTheOneShownAndSent() throws Exception {
+        signInAndConnect("1001");
+        ActivityController<SubmitActivity> screen = Robolectric.buildActivity(SubmitActivity.class, new Intent()).setup();
+        RecyclerView before = screen.get().findViewById(R.id.gview_bridges_type);
+        waitFor(() -> labels(before).size() == 8);
+        ((ViewGroup) screen.get().findViewById(R.id.labels_air_type)).getChildAt(2).performClick();
+        waitFor(() -> labels(before).size() == 3);
+        SubmitActivity submit = screen.recreate().get();
+        RecyclerView grid = submit.findViewById(R.id.gview_bridges_type);
+        waitFor(() -> labels(grid).size() == 3);
+        type(submit, R.id.content, "谁有充电宝");
+        submit.findViewById(R.id.submit).performClick();
+        waitFor(() -> stored("posts").size() == 10);
+        assertEquals(3, stored("posts").getJSONObject(9).getIntValue("businType"));
+        assertEquals(22, stored("posts").getJSONObject(9).getIntValue("labelId"));
+    }
+
+    @Test
+    public void aRefusedLabelPageOrPostSaysWhyAndFreesTheForm() throws Exception {
+        signInAndConnect("1001");
+        SubmitActivity submit = open(SubmitActivity.class, new Intent());
+        RecyclerView grid = submit.findViewById(R.id.gview_bridges_type);
+        LoadingLayout loading = submit.findViewById(R.id.load);
+        waitFor(() -> labels(grid).size() == 8);
+        server.route("im/issueLabelList.api", call -> StubServer.fail("标签维护中"));
+        submit.findViewById(R.id.tv_bitch).performClick();
+        waitFor(() -> "标签维护中".equals(toast()));
+        assertFalse(loading.getLoadingLayoutStatus());
+
+        server.route("im/saveIssueRecord.api", call -> StubServer.fail("今日发帖已达上限"));
+        type(submit, R.id.content, "T3哪里有热水");
+        submit.findViewById(R.id.submit).performClick();
+        waitFor(() -> "今日发帖已达上限".equals(toast()));
+        assertFalse(loading.getLoadingLayoutStatus());
     }
 
     @Test

@@ -245,6 +245,11 @@ public class ReleaseActivity extends BridgesBaseActivity implements BridgesLabel
         menuPagerAdapter.setNewData(bridgesLabel.getDataList());
     }
 
+    @Override
+    public void Fail(String msg) {
+        ToastUtils.toast(msg);
+    }
+
     @OnClick(R.id.tv_release)
     public void onViewClicked() {
         // Ignores rapid repeat taps so one post is not submitted twice.

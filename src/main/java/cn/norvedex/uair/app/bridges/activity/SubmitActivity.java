@@ -158,8 +158,11 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
             }
         });
 
-        // The first load asks for page 1 of category 0, matching the default label selection made
-        // below.
+        // The first load asks for page 1 of the chosen category (the first one, or the one kept
+        // across a recreation), matching the label selection made below.
+        if (savedInstanceState != null) {
+            number = savedInstanceState.getInt("number");
+        }
         Map<String, String> args = new HashMap<>();
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("businType", String.valueOf(number + 1));
@@ -213,8 +216,8 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
                     las.add(terminalsList.get(i));
                 }
                 labelsAirType.setLabels(las);
-                // Preselects the first category so the UI agrees with number = 0.
-                labelsAirType.setSelects(0);
+                // Preselects the chosen category so the UI agrees with number.
+                labelsAirType.setSelects(number);
             }
         }
 
@@ -480,7 +483,9 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
 
     @Override
     public void Fail(String msg) {
-
+        // A label page or the save that failed frees the form and says why.
+        load.hideLoadingView();
+        ToastUtils.toast(msg);
     }
 
     @Override
@@ -522,7 +527,7 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
 
     @Override
     public void onNext(SaveSuccessBean saveSuccessBean) {
-        // Only code 1 shows the dialog. Other codes leave the screen unchanged.
+        // Only code 1 comes here (other codes go to Fail) and shows the dialog.
         if (1 == saveSuccessBean.getCode()) {
             load.hideLoadingView();
             AlertDialog.Builder builder = new AlertDialog.Builder(SubmitActivity.this);

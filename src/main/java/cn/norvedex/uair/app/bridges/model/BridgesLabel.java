@@ -9,6 +9,7 @@ import java.util.List;
 public class BridgesLabel {
 
     private int code;
+    private String message;
     private int totalPage;
     private List<DataListBean> dataList;
 
@@ -18,6 +19,14 @@ public class BridgesLabel {
 
     public void setCode(int code) {
         this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public int getTotalPage() {

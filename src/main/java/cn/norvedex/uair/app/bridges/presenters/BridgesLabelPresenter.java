@@ -25,7 +25,8 @@ public class BridgesLabelPresenter {
     }
 
     /**
-     * Loads the label list. Only a response with code 1 reaches the view.
+     * Loads the label list. A response with code 1 reaches onNext; another code or a stream error
+     * reaches Fail.
      */
     public void doBridgesList(RxAppCompatActivity context, Map<String, String> params){
         BridgesLabelService bridgesLabelService = ServiceFactory.createRetrofitService(BridgesLabelService.class);
@@ -41,10 +42,11 @@ public class BridgesLabelPresenter {
             public void onNext(BridgesLabel bean) {
                 if(bean!=null){
                     int code = bean.getCode();
-                    // Any other code, a null body, or a stream error produces no callback, so the
-                    // view gets no failure signal from here.
+                    // Any other code passes the server's message; a null body produces no callback.
                     if(1 == code){
                         iBridgesList.onNext(bean);
+                    }else{
+                        iBridgesList.Fail(bean.getMessage());
                     }
                 }
 
@@ -52,6 +54,7 @@ public class BridgesLabelPresenter {
 
             @Override
             public void onError(Throwable t) {
+                iBridgesList.Fail(t.getMessage());
             }
 
             @Override
@@ -63,5 +66,7 @@ public class BridgesLabelPresenter {
 
     public interface IBridgesList{
         void onNext(BridgesLabel bean);
+
+        void Fail(String msg);
     }
 }

@@ -4,7 +4,6 @@ import cn.norvedex.uair.app.baike.bean.SaveSuccessBean;
 import cn.norvedex.uair.app.bridges.service.SaveBridgesService;
 import cn.norvedex.uair.http.ServiceFactory;
 import cn.norvedex.uair.utils.ProgressUtils;
-import cn.norvedex.uair.utils.ToastUtils;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -58,10 +57,9 @@ public class SaveBridgesPresenter {
 
             @Override
             public void onError(Throwable t) {
-                // On error the progress indicator is closed and a toast is shown; ISave.Fail is
-                // not called on this path, only for null or non-1 responses.
+                // On error the progress indicator is closed and ISave.Fail gets the error's text.
                 ProgressUtils.getInstance().dismissProgress();
-                ToastUtils.toast(t.getMessage());
+                iSave.Fail(t.getMessage());
 
             }
 

@@ -32,10 +32,6 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
      */
     protected String pUserId;
 
-    private String targetId;
-
-    private String groupId;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,9 +45,7 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
     public UserInfo getUserInfo(String targetId) {
 
         // Returns null at once. The name and photo arrive later through refreshUserInfoCache in
-        // onRongUserInfoNext.
-        this.targetId = targetId;
-
+        // onRongUserInfoNext, under the id the reply names.
         Map<String, String> args2 = new HashMap<>();
         args2.put("rongUserId", targetId);
         RongUserInfoPresenter rongUserInfoPresenter = new RongUserInfoPresenter(this);
@@ -62,7 +56,7 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
 
     @Override
     public void onRongUserInfoNext(RongUserInfo rongUserInfo) {
-        rongUserInfo.getRongUserId();
+        String rongUserId = rongUserInfo.getRongUserId();
         String nickName = rongUserInfo.getNickName();
         pUserId = rongUserInfo.getUserId();
 
@@ -70,9 +64,9 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
 
         String headPhoto = rongUserInfo.getHeadPhoto() + "?imageView2/1/w/" + dh + "/h/" + dh;
 
-        // With no requested targetId, the reply is not cached.
-        if (!TextUtils.isEmpty(targetId)) {
-            UserInfo userInfo = new UserInfo(targetId, nickName, Uri.parse(headPhoto));
+        // A reply that names no user is not cached.
+        if (!TextUtils.isEmpty(rongUserId)) {
+            UserInfo userInfo = new UserInfo(rongUserId, nickName, Uri.parse(headPhoto));
             RongIM.getInstance().refreshUserInfoCache(userInfo);
         }
     }
@@ -85,9 +79,7 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
     @Override
     public Group getGroupInfo(String groupId) {
         // Same pattern as getUserInfo: null is returned now, and refreshGroupInfoCache runs once
-        // the reply arrives.
-        this.groupId = groupId;
-
+        // the reply arrives, under the id its request asked for.
         Map<String, String> args = new HashMap<>();
         args.put("rongGroupId", groupId);
         GroupInfoPresenter groupInfoPresenter = new GroupInfoPresenter(this);
@@ -101,7 +93,7 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
         String name = groupInfoModel.getName();
         int dh = (int) getResources().getDimension(R.dimen.b_header);
         String headPhoto = groupInfoModel.getHeadPhoto() + "?imageView2/1/w/" + dh + "/h/" + dh;
-        RongIM.getInstance().refreshGroupInfoCache(new Group(groupId, name, Uri.parse(headPhoto)));
+        RongIM.getInstance().refreshGroupInfoCache(new Group(groupInfoModel.getRongGroupId(), name, Uri.parse(headPhoto)));
     }
 
     @Override

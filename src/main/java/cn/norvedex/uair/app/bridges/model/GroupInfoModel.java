@@ -1,7 +1,8 @@
 package cn.norvedex.uair.app.bridges.model;
 
 /**
- * Reply of im/groupInfo.api: the name and picture of a group chat.
+ * Reply of im/groupInfo.api: the name and picture of a group chat, with the group id it was asked
+ * for (set by GroupInfoPresenter, as the reply does not name it).
  */
 public class GroupInfoModel {
 
@@ -9,6 +10,7 @@ public class GroupInfoModel {
     private String message;
     private String name;
     private String headPhoto;
+    private String rongGroupId;
 
     public int getCode() {
         return code;
@@ -40,5 +42,13 @@ public class GroupInfoModel {
 
     public void setHeadPhoto(String headPhoto) {
         this.headPhoto = headPhoto;
+    }
+
+    public String getRongGroupId() {
+        return rongGroupId;
+    }
+
+    public void setRongGroupId(String rongGroupId) {
+        this.rongGroupId = rongGroupId;
     }
 }

@@ -43,6 +43,7 @@ public class GroupInfoPresenter {
                 if (groupInfoModel != null) {
                     // Code 1 is success. Any other code forwards the server's message.
                     if (1 == groupInfoModel.getCode()) {
+                        groupInfoModel.setRongGroupId(params.get("rongGroupId"));
                         iGroupInfo.onGroupInfoNext(groupInfoModel);
                     } else {
                         iGroupInfo.onGroupInfoFail(groupInfoModel.getMessage());

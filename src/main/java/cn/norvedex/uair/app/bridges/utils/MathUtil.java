@@ -157,8 +157,8 @@ public class MathUtil {
             mx = 0;
             my = -r;
         }else if (angle == 360){
-            mx = 0;
-            my = r;
+            mx = r;
+            my = 0;
         }else if (angle == 180){
             mx = -r;
             my = 0;

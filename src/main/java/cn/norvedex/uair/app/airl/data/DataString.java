@@ -11,7 +11,7 @@ public class DataString {
 	 */
 	public final static String airportListData = "{\"message\":\"\",\"code\":1,\"airportList\":[{\"id\":1,\"firstLetter\":\"B\",\"areaType\":1,\"name\":\"北京首都\",\"locOrder\":1,\"isHot\":true,\"lng\":116.621673,"
 			+ "\"code\":\"PEK\",\"lat\":40.059173,\"city\":\"北京市\"},{\"id\":2,\"firstLetter\":\"S\",\"areaType\":1,\"name\":\"上海虹桥\",\"locOrder\":2,\"isHot\":true,"
-			+ "\"lng\":116.39277,\"code\":\"SHA\",\"lat\":39.933748,\"city\":\"上海市\"},{\"id\":3,\"firstLetter\":\"T\",\"areaType\":1,\"name\":\"天津滨海\",\"locOrder\":\"\","
+			+ "\"lng\":121.336319,\"code\":\"SHA\",\"lat\":31.197875,\"city\":\"上海市\"},{\"id\":3,\"firstLetter\":\"T\",\"areaType\":1,\"name\":\"天津滨海\",\"locOrder\":\"\","
 			+ "\"isHot\":false,\"lng\":117.368616,\"code\":\"TSN\",\"lat\":39.134804,\"city\":\"天津市\"},{\"id\":4,\"firstLetter\":\"S\",\"areaType\":1,\"name\":\"上海浦东\","
 			+ "\"locOrder\":\"\",\"isHot\":true,\"lng\":121.837547,\"code\":\"PVG\",\"lat\":31.154756,\"city\":\"上海市\"},{\"id\":5,\"firstLetter\":\"S\",\"areaType\":1,"
 			+ "\"name\":\"深圳宝安\",\"locOrder\":\"\",\"isHot\":true,\"lng\":113.821773,\"code\":\"SZX\",\"lat\":22.630267,\"city\":\"深圳市\"},{\"id\":6,\"firstLetter\":\"S\","
@@ -51,8 +51,8 @@ public class DataString {
 			+ "36,\"firstLetter\":\"J\",\"areaType\":1,\"name\":\"景德镇罗家\",\"locOrder\":\"\",\"isHot\":false,\"lng\":117.221474,\"code\":\"JDZ\",\"lat\":29.336321,\"city\":\"景德"
 			+ "镇市\"},{\"id\":37,\"firstLetter\":\"X\",\"areaType\":1,\"name\":\"西双版纳嘎洒\",\"locOrder\":\"\",\"isHot\":false,\"lng\":100.798561,\"code\":\"JHG\",\"lat\":2"
 			+ "1.973628,\"city\":\"西双版纳\"},{\"id\":38,\"firstLetter\":\"J\",\"areaType\":1,\"name\":\"吉林二台子\",\"locOrder\":\"\",\"isHot\":false,\"lng\":126.520716,\"c"
-			+ "ode\":\"JIL\",\"lat\":43.852042,\"city\":\"吉林市\"},{\"id\":39,\"firstLetter\":\"C\",\"areaType\":1,\"name\":\"常德奔牛\",\"locOrder\":\"\",\"isHot\":false,\"lng\":1"
-			+ "19.80508,\"code\":\"CZX\",\"lat\":31.913944,\"city\":\"常德市\"},{\"id\":40,\"firstLetter\":\"C\",\"areaType\":1,\"name\":\"长沙黄花\",\"locOrder\":\"\",\"isHot\":fa"
+			+ "ode\":\"JIL\",\"lat\":43.852042,\"city\":\"吉林市\"},{\"id\":39,\"firstLetter\":\"C\",\"areaType\":1,\"name\":\"常州奔牛\",\"locOrder\":\"\",\"isHot\":false,\"lng\":1"
+			+ "19.80508,\"code\":\"CZX\",\"lat\":31.913944,\"city\":\"常州市\"},{\"id\":40,\"firstLetter\":\"C\",\"areaType\":1,\"name\":\"长沙黄花\",\"locOrder\":\"\",\"isHot\":fa"
 			+ "lse,\"lng\":113.2532,\"code\":\"CSX\",\"lat\":28.192718,\"city\":\"长沙市\"},{\"id\":41,\"firstLetter\":\"C\",\"areaType\":1,\"name\":\"长治王村\",\"locOrder\":\""
 			+ "\",\"isHot\":false,\"lng\":113.164727,\"code\":\"CIH\",\"lat\":36.251429,\"city\":\"长治市\"},{\"id\":42,\"firstLetter\":\"C\",\"areaType\":1,\"name\":\"常德桃花源"
 			+ "\",\"locOrder\":\"\",\"isHot\":false,\"lng\":111.71333,\"code\":\"CGD\",\"lat\":28.931056,\"city\":\"常德市\"},{\"id\":43,\"firstLetter\":\"A\",\"areaType\":1,\"n"
@@ -97,7 +97,7 @@ public class DataString {
 			+ "eaType\":1,\"name\":\"武夷山机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":118.027252,\"code\":\"WUS\",\"lat\":27.710545,\"city\":\"武夷山市\"},{\"id\":79,\"fir"
 			+ "stLetter\":\"W\",\"areaType\":1,\"name\":\"依勒力特机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":122.08311,\"code\":\"HLH\",\"lat\":46.19518,\"city\":\"乌兰浩特市\"}"
 			+ ",{\"id\":80,\"firstLetter\":\"T\",\"areaType\":1,\"name\":\"通化机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":122.239421,\"code\":\"TNH\",\"lat\":43.565206,\"c"
-			+ "ity\":\"通辽市\"},{\"id\":81,\"firstLetter\":\"T\",\"areaType\":1,\"name\":\"凤凰机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":109.176679,\"code\":\"TEN\",\"lat\":"
+			+ "ity\":\"通化市\"},{\"id\":81,\"firstLetter\":\"T\",\"areaType\":1,\"name\":\"凤凰机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":109.176679,\"code\":\"TEN\",\"lat\":"
 			+ "27.704843,\"city\":\"铜仁市\"},{\"id\":82,\"firstLetter\":\"T\",\"areaType\":1,\"name\":\"塔城机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":83.372808,\"code\":\"TCG"
 			+ "\",\"lat\":46.676149,\"city\":\"塔城市\"},{\"id\":83,\"firstLetter\":\"N\",\"areaType\":1,\"name\":\"栎社国际机场\",\"locOrder\":\"\",\"isHot\":false,\"lng\":121.5"
 			+ "01782,\"code\":\"NGB\",\"lat\":29.826551,\"city\":\"宁波市\"},{\"id\":84,\"firstLetter\":\"Q\",\"areaType\":1,\"name\":\"衢州机场\",\"locOrder\":\"\",\"isHot\":false"
@@ -149,7 +149,7 @@ public class DataString {
 			+ "            \"lat\":40.059173,\n" + "            \"city\":\"北京市\"\n" + "        },\n" + "        {\n"
 			+ "            \"id\":2,\n" + "            \"firstLetter\":\"S\",\n" + "            \"areaType\":1,\n"
 			+ "            \"name\":\"上海虹桥\",\n" + "            \"locOrder\":2,\n" + "            \"isHot\":true,\n"
-			+ "            \"lng\":116.39277,\n" + "            \"code\":\"SHA\",\n" + "            \"lat\":39.933748,\n"
+			+ "            \"lng\":121.336319,\n" + "            \"code\":\"SHA\",\n" + "            \"lat\":31.197875,\n"
 			+ "            \"city\":\"上海市\"\n" + "        }" + "]" + "}";
 
 }

@@ -176,11 +176,12 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
 
     /**
      * Delivered on the main thread because it changes adapter data. A null bean or an empty list
-     * leaves the current location rows, including the placeholder.
+     * leaves the current location rows, including the placeholder; a tab without the location
+     * header ignores the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NearAirportBean nearAirportBean) {
-        if(nearAirportBean==null){
+        if(nearAirportBean==null||!hasLocation){
             return;
         }
         List<AirportBean> nearAirportList = nearAirportBean.getNearAirportList();

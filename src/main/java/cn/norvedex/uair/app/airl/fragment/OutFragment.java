@@ -174,11 +174,12 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
     }
 
     /**
-     * Runs on the main thread. A null bean or an empty list keeps the existing location rows.
+     * Runs on the main thread. A null bean or an empty list keeps the existing location rows, and a
+     * tab built without the location header ignores the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NearAirportBean nearAirportBean) {
-        if(nearAirportBean==null){
+        if(nearAirportBean==null||!hasLocation){
             return;
         }
         List<AirportBean> nearAirportList = nearAirportBean.getNearAirportList();

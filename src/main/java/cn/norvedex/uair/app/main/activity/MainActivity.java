@@ -572,6 +572,8 @@ public class MainActivity extends BaseActivity implements
     private void checkRongConnect() {
 
         loadingLayout.showLoadingView();
+        // Each tap may ask for a token up to three times.
+        requestRongTokenNum = 0;
 
         AppLog.error("checkRongConnect");
         String rongToken = SPreferencesUtils.getIstance().getString("cn.norvedex.uair.app.rong_token");
@@ -643,13 +645,16 @@ public class MainActivity extends BaseActivity implements
     private void requestRongToken(String forceFresh) {
 
         requestRongTokenNum++;
-        // The counter only grows and is kept per activity instance, so at most three token
-        // requests go out over the activity's life. Any later call sends nothing, including
-        // retries triggered by onTokenIncorrect.
+        // The counter starts again at each tap, so at most three token requests go out for it. A
+        // later call, such as a retry triggered by onTokenIncorrect, sends nothing and ends the
+        // tap as a failed connect.
         if (requestRongTokenNum <= 3) {
             // rargs is reused across calls, so forceFresh is overwritten each time.
             rargs.put("forceFresh", forceFresh);
             mRongCloudTokenPresenter.doRongCloudToken(this, rargs);
+        } else {
+            loadingLayout.hideLoadingView();
+            ToastUtils.toast("链接服务器失败");
         }
     }
 

@@ -276,10 +276,13 @@ public class FlightTest extends ServerTest {
         return bean;
     }
 
+    /** A search page: the pages belong to the FlightFragment that the activity hosts. */
     private static Fragment page(FlightActivity activity, Class<? extends Fragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) {
-                return f;
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return f;
+                }
             }
         }
         return null;

@@ -214,7 +214,7 @@ public class AirportFragment extends BaseFragment
     @Override
     public void onNavListSuccess(List<GridData.NavigationListBean> navigationList) {
         // A new adapter is built for each response, which also rebuilds the indicator dots.
-        MenuPagerAdapter menuPagerAdapter = new MenuPagerAdapter(getFragmentManager(), navigationList);
+        MenuPagerAdapter menuPagerAdapter = new MenuPagerAdapter(getChildFragmentManager(), navigationList);
         navVpager.setAdapter(menuPagerAdapter);
         menuPagerAdapter.notifyDataSetChanged();
     }

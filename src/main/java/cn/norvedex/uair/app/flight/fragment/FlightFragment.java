@@ -50,7 +50,7 @@ public class FlightFragment extends BaseFragment implements RadioGroup.OnChecked
         fragments.add(new FlightNumberFragment());
         fragments.add(new LandFragment());
 
-        PagerAdapter adapter = new PagerAdapter(getFragmentManager(), fragments);
+        PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), fragments);
         vpager.setAdapter(adapter);
         vpager.setCurrentItem(0, false);
         // Checked before the listener is attached, so this initial selection does not run

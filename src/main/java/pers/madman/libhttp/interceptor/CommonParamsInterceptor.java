@@ -18,7 +18,7 @@ import okio.Buffer;
  */
 public class CommonParamsInterceptor implements Interceptor {
     /**
-     * Key/value pairs added to every GET query and POST body. May be null.
+     * Key/value pairs added to every GET query and form POST body. May be null.
      */
     private Map<String, String> mCommonParams;
 
@@ -27,7 +27,8 @@ public class CommonParamsInterceptor implements Interceptor {
     }
 
     /**
-     * Only GET and POST are rewritten. Any other method is passed on unchanged by chain.proceed.
+     * Only GET and form POST (or empty POST) requests are rewritten. Any other request, such as a
+     * JSON, multipart or binary POST, is passed on unchanged by chain.proceed.
      */
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -37,7 +38,8 @@ public class CommonParamsInterceptor implements Interceptor {
         if ("GET".equals(method)) {
             //未加公共参数的url
             HttpUrl url = request.url();
-            String urlStr = url.toString();
+            // Without its query, which is put back below after the common parameters.
+            String urlStr = url.newBuilder().query(null).build().toString();
             //获取url中所有的参数名
             Set<String> strings = url.queryParameterNames();
             if (strings == null) {
@@ -65,7 +67,7 @@ public class CommonParamsInterceptor implements Interceptor {
                 request = request.newBuilder().url(urlStr).build();
             }
 
-        } else if ("POST".equals(method)) {
+        } else if ("POST".equals(method) && isForm(request.body())) {
             //封装 公共参数
             RequestBody requestBody = request.body();
             // The original body is written into an in-memory buffer so its text can follow the
@@ -75,7 +77,7 @@ public class CommonParamsInterceptor implements Interceptor {
             //原来的参数
             String oldParams = buffer.readUtf8();
             String newParamStr = "";
-            if (mCommonParams != null) {
+            if (mCommonParams != null && !mCommonParams.isEmpty()) {
                 for (Map.Entry<String, String> entry : mCommonParams.entrySet()) {
                     String entryKey = entry.getKey();
                     String entryValue = entry.getValue();
@@ -95,6 +97,14 @@ public class CommonParamsInterceptor implements Interceptor {
 
         }
         return chain.proceed(request);
+    }
+
+    /**
+     * A form body, or an empty one (a POST with no fields), takes the common parameters.
+     */
+    private static boolean isForm(RequestBody body) throws IOException {
+        MediaType type = body.contentType();
+        return type == null ? body.contentLength() == 0 : "x-www-form-urlencoded".equals(type.subtype());
     }
 
     /**

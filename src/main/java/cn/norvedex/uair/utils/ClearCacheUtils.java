@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.RemoteException;
 
+import java.io.File;
 import java.lang.reflect.Method;
 
 public class ClearCacheUtils {
@@ -26,12 +27,14 @@ public class ClearCacheUtils {
     }
 
     /**
-     * getPackageSizeInfo is hidden platform API, so it is looked up by reflection. The observer is
-     * called on a binder thread, so the toast is posted to the UI thread.
+     * Empties the app's cache folders, and toasts whether that worked. getPackageSizeInfo is hidden
+     * platform API, so it is looked up by reflection. The observer is called on a binder thread, so
+     * the toast is posted to the UI thread.
      */
     public void clear(final Activity activity) {
         PackageManager pm = activity.getPackageManager();
         final String packageName = activity.getPackageName();
+        final boolean cleared = deleteContents(activity.getCacheDir()) & deleteContents(activity.getExternalCacheDir());
         Method method;
         try {
             method = PackageManager.class.getMethod("getPackageSizeInfo",String.class, IPackageStatsObserver.class);
@@ -43,7 +46,7 @@ public class ClearCacheUtils {
 
                         @Override
                         public void run() {
-                            if(succeeded){
+                            if(cleared){
                                 ToastUtils.toast("清除缓存成功");
                             }else{
                                 ToastUtils.toast("清除缓存失败");
@@ -55,5 +58,19 @@ public class ClearCacheUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Deletes what the folder holds and keeps the folder; a missing folder counts as empty.
+     */
+    private static boolean deleteContents(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        boolean deleted = true;
+        if (files != null) {
+            for (File file : files) {
+                deleted &= (!file.isDirectory() || deleteContents(file)) && file.delete();
+            }
+        }
+        return deleted;
     }
 }

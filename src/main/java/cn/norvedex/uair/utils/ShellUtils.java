@@ -109,8 +109,6 @@ public final class ShellUtils {
             os.writeBytes("exit\n");
             os.flush();
 
-            // The exit status is the shell's, which is the status of the last command run.
-            result = process.waitFor();
             if (isNeedResultMsg) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
@@ -127,6 +125,10 @@ public final class ShellUtils {
                     errorMsg.append(errorLine);
                 }
             }
+            // Waited for after the output is read: a shell with more output than the pipe holds
+            // blocks until it is read. The exit status is the shell's, which is the status of the
+            // last command run.
+            result = process.waitFor();
         } catch (Exception e) {
             // Exceptions are printed, not thrown; whatever was collected before the failure is
             // still returned.

@@ -112,7 +112,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     }
                     int right = (int) (child.getRight() + dy);
                     int top = (int) (child.getBottom() + dx);
-                    int bottom = top + leftRight; //底部间距
+                    int bottom = top + topBottom; //底部间距
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
                 }

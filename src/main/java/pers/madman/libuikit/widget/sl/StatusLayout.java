@@ -91,9 +91,8 @@ public class StatusLayout extends FrameLayout implements View.OnClickListener {
 
 
         build();
-        // LOADING sets the content GONE, so the layout always starts on the loading page, whatever
-        // isFirstVisible holds.
-        showStatus(LOADING);
+        // With isFirstVisible the layout starts on its content, else on the loading page.
+        showStatus(isFirstVisible ? SUCCESS : LOADING);
 
     }
 

@@ -566,8 +566,8 @@ public class MainActivity extends BaseActivity implements
     }
 
     /**
-     * Shows the loading overlay. Every path must hide it again: connect success, connect error, or
-     * token request failure.
+     * Shows the loading overlay. Every path must hide it again: connect success, connect error,
+     * token request failure, or the tap's token requests spent.
      */
     private void checkRongConnect() {
 

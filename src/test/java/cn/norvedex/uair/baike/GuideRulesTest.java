@@ -1,10 +1,15 @@
 package cn.norvedex.uair.baike;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 
 import cn.norvedex.uair.R;
@@ -14,8 +19,13 @@ import cn.norvedex.uair.app.baike.activity.CreatBaikeFoodActivity;
 import cn.norvedex.uair.app.baike.activity.CreatBaikeServiceActivity;
 import cn.norvedex.uair.app.baike.activity.OurBaikeActivity;
 import cn.norvedex.uair.app.baike.fragment.BaikeFoodFragment;
+import cn.norvedex.uair.app.baike.fragment.BaikeFyFragment;
+import cn.norvedex.uair.app.baike.fragment.BaikeShoppingFragment;
+import cn.norvedex.uair.app.baike.fragment.BaikeTrafficFragment;
 import cn.norvedex.uair.app.user.activity.LoginActivity;
 import cn.norvedex.uair.utils.AppUtils;
+
+import java.util.concurrent.CountDownLatch;
 
 import pers.madman.libuikit.widget.sl.StatusLayout;
 
@@ -23,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** The rules the guide's jobs rest on: what a form refuses, logins, empty lists, reused rows. */
+/** The rules the guide's jobs rest on: what a form refuses, logins, empty lists, reused rows, failed loads. */
 public class GuideRulesTest extends GuideTest {
 
     @Test
@@ -57,6 +67,62 @@ public class GuideRulesTest extends GuideTest {
     }
 
     @Test
+    public void failedFirstLoadsShowTheListsToPullOn() throws Exception {
+        failNext("dining/diningShopList.api");
+        failNext("service/list.api");
+        failNext("traffic/list.api");
+        BaikeActivity baike = open(BaikeActivity.class);
+        waitFor(() -> shown(baike, BaikeFoodFragment.class));
+        ((TabLayout) baike.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitFor(() -> shown(baike, BaikeFyFragment.class) && shown(baike, BaikeTrafficFragment.class));
+    }
+
+    @Test
+    public void aFailedShopsPageIsAskedAgainWithNoPullWhileOnItsWay() throws Exception {
+        BaikeActivity baike = open(BaikeActivity.class);
+        View page = fragment(baike, BaikeShoppingFragment.class).getView();
+        RecyclerView shops = page.findViewById(R.id.rview);
+        waitFor(() -> dataCount(shops) == 15);
+        failNext("trader/shopList.api");
+        View retry = footer(shops, R.id.load_more_load_fail_view);
+        CountDownLatch page2 = holdNext("trader/shopList.api");
+        tap(retry);
+        shops.scrollToPosition(0);
+        idle();
+        SwipeRefreshLayout swipe = page.findViewById(R.id.srlayout);
+        pull(swipe);
+        assertFalse(swipe.isRefreshing());
+        page2.countDown();
+        scrollUntil(shops, 17);
+        assertEquals("雅诗兰黛", rowText(shops, 16, R.id.shopName));
+    }
+
+    @Test
+    public void myEntriesAskAFailedPageAgainAndEndAFailedRefresh() throws Exception {
+        logIn("1002");
+        OurBaikeActivity mine = open(OurBaikeActivity.class);
+        RecyclerView rows = mine.findViewById(R.id.rview);
+        StatusLayout status = mine.findViewById(R.id.status_layout);
+        waitFor(() -> dataCount(rows) == 15);
+        failNext("baike/baikeList.api");
+        tap(footer(rows, R.id.load_more_load_fail_view));
+        assertEquals(StatusLayout.SUCCESS, status.getStatus());
+        scrollUntil(rows, 16);
+        assertEquals("小红发现的店1", rowText(rows, 15, R.id.shopName));
+        footer(rows, R.id.load_more_load_end_view);
+        failNext("baike/baikeList.api");
+        rows.scrollToPosition(0);
+        idle();
+        SwipeRefreshLayout swipe = mine.findViewById(R.id.srlayout);
+        pull(swipe);
+        assertTrue(swipe.isRefreshing());
+        // What the spinner calls once it has settled (Robolectric runs no view animations).
+        mine.onRefresh();
+        waitFor(() -> status.getStatus() == StatusLayout.ERROR);
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
     public void anotherAirportsRowsKeepNoOldPhotosAndAnAirportWithoutPlacesShowsNone() throws Exception {
         ActivityController<BaikeActivity> controller = Robolectric.buildActivity(BaikeActivity.class).setup();
         RecyclerView food = fragment(controller.get(), BaikeFoodFragment.class).getView().findViewById(R.id.rview);
@@ -84,6 +150,12 @@ public class GuideRulesTest extends GuideTest {
         waitFor(() -> status.getStatus() == StatusLayout.SUCCESS);
         assertEquals(0, dataCount(rows));
         assertEquals(null, nextStarted(mine2));
+    }
+
+    private static boolean shown(BaikeActivity baike, Class<? extends Fragment> page) {
+        Fragment f = fragment(baike, page);
+        return f != null && f.getView() != null
+                && ((StatusLayout) f.getView().findViewById(R.id.status_layout)).getStatus() == StatusLayout.SUCCESS;
     }
 
     private static int photoCount(RecyclerView list, int position) throws InterruptedException {

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.norvedex.uair.R;
 import cn.norvedex.uair.ServerTest;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
 
@@ -21,11 +24,17 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
 
 /** What the guide's tests share: lists, photos and the entries the server stored. */
 abstract class GuideTest extends ServerTest {
@@ -36,6 +45,30 @@ abstract class GuideTest extends ServerTest {
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
             return dataCount(rv) >= count;
         });
+    }
+
+    /** Waits for the list's footer to show the view with this id ("failed, tap to retry", "no more") and gives it. */
+    static View footer(RecyclerView rv, int id) throws InterruptedException {
+        View[] shown = new View[1];
+        waitFor(() -> {
+            int last = rv.getAdapter().getItemCount() - 1;
+            rv.scrollToPosition(last);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(last);
+            shown[0] = row == null ? null : row.itemView.findViewById(id);
+            return shown[0] != null && shown[0].getVisibility() == View.VISIBLE;
+        });
+        return shown[0];
+    }
+
+    /** A finger's pull down the middle of the view, from its top. */
+    static void pull(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= 400; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, x, 400, 0));
     }
 
     static int dataCount(RecyclerView rv) {
@@ -88,6 +121,38 @@ abstract class GuideTest extends ServerTest {
             }
         }
         return mine;
+    }
+
+    /** The server refuses the next call on this path; the calls after it get its own answers. */
+    void failNext(String path) throws Exception {
+        StubServer.Route own = route(path);
+        server.route(path, call -> {
+            server.route(path, own);
+            return StubServer.fail("网络繁忙");
+        });
+    }
+
+    /** The next call on this path gets the server's own answer once the returned latch is released. */
+    CountDownLatch holdNext(String path) throws Exception {
+        StubServer.Route own = route(path);
+        CountDownLatch release = new CountDownLatch(1);
+        server.route(path, call -> {
+            server.route(path, own);
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return own.handle(call);
+        });
+        return release;
+    }
+
+    @SuppressWarnings("unchecked")
+    private StubServer.Route route(String path) throws Exception {
+        Field routes = StubServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((Map<String, StubServer.Route>) routes.get(server)).get(path);
     }
 
     /** The server's airport with this code, as the airport list hands it over. */

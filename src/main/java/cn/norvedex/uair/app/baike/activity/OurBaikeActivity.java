@@ -60,8 +60,8 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
     private int TOTAL_COUNTER=0;
     private int mLoadMorePageNumber=pageNumber;
     /**
-     * Stops a second load-more request while one is pending. Set back to true in onNext and
-     * onFail.
+     * Stops a second load-more request while one is pending. Set back to true in onNext, onFail
+     * and onResume.
      */
     private boolean isCanLoadMore=true;
     private Map<String,String> args;
@@ -99,6 +99,9 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
             showLogin();
         } else {
             isRefresh=true;
+            // A load-more that leaving the screen cancelled gave no answer to set these back.
+            isCanLoadMore = true;
+            srlayout.setEnabled(true);
 
             Map<String, String> args = new HashMap<>();
             args.put("pageSize", "" + pageSize);
@@ -191,9 +194,15 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
     @Override
     public void onFail(String err) {
         srlayout.setEnabled(true);
+        srlayout.setRefreshing(false);
         adapter.loadMoreFail(); // 显示加载失败
         isCanLoadMore = true; // 这样就能继续加载
-        statusLayout.showStatus(2);
+        // A failed load-more keeps the rows shown and asks for the same page again on retry.
+        if (isRefresh) {
+            statusLayout.showStatus(2);
+        } else {
+            --(mLoadMorePageNumber);
+        }
     }
 
     /**

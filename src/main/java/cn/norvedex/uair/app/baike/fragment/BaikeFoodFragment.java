@@ -58,7 +58,7 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
      */
     private int mLoadMorePageNumber = pageNumber;
     /**
-     * Lets only one load-more request run at a time; onNext and Fail set it again.
+     * Lets only one load-more request run at a time; onNext, Fail and onResume set it again.
      */
     private boolean isCanLoadMore = true;
     private boolean isErr;
@@ -102,6 +102,9 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
         // Runs on every resume, so returning to this screen reloads page 1 and replaces the list.
         isRefresh = true;
         mLoadMorePageNumber = pageNumber;
+        // A load-more that leaving the screen cancelled gave no answer to set these back.
+        isCanLoadMore = true;
+        srlayout.setEnabled(true);
         args = new HashMap();
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("pageNumber", pageNumber + "");
@@ -129,6 +132,7 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
             }
         } else {
             isCanLoadMore = true;
+            srlayout.setEnabled(true);
             adapter.setEnableLoadMore(true);
             // Counts rows already shown, before this answer's rows are added. Example with a total
             // of 40 and a page size of 15: page 1 shows 15 rows and pages 2 and 3 bring it to 40.
@@ -165,12 +169,17 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
     @Override
     public void Fail(String msg) {
         // Re-enables swipe and load-more and re-arms isCanLoadMore, so the user can try again
-        // after a failed request.
+        // after a failed request; a failed first load shows the empty list to pull on.
+        statusLayout.showStatus(0);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
         isCanLoadMore = true;
+        // The retry of a failed load-more asks for the same page again.
+        if (!isRefresh) {
+            mLoadMorePageNumber -= 1;
+        }
     }
 
     @Override
@@ -196,6 +205,8 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
             isCanLoadMore = false;
             isRefresh = false;
             srlayout.setRefreshing(false);
+            // No pull-to-refresh while the page is on its way, so its answer is not taken for page 1.
+            srlayout.setEnabled(false);
             args.clear();
             mLoadMorePageNumber += 1;
             args.put("pageSize", pageSize + "");

@@ -98,7 +98,8 @@ public class BaikeFyFragment extends BaseFragment implements ServiceListPresente
     @Override
     public void onFail(String msg) {
         // Re-enables swipe after a failed request too; otherwise pulling would stay disabled after
-        // a refresh.
+        // a refresh. A failed first load leaves the loading state for the empty list to pull on.
+        statusLayout.showStatus(0);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
     }

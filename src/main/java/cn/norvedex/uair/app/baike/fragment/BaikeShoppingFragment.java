@@ -59,7 +59,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
      */
     private int mLoadMorePageNumber = pageNumber;
     /**
-     * Lets only one load-more request run at a time; onNext and Fail set it again.
+     * Lets only one load-more request run at a time; onNext, Fail and onResume set it again.
      */
     private boolean isCanLoadMore = true;
     private boolean isErr;
@@ -103,6 +103,9 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
         // Runs on every resume, so returning to this screen reloads page 1 and replaces the list.
         isRefresh = true;
         mLoadMorePageNumber = pageNumber;
+        // A load-more that leaving the screen cancelled gave no answer to set these back.
+        isCanLoadMore = true;
+        srlayout.setEnabled(true);
         args = new HashMap();
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("pageNumber", pageNumber + "");
@@ -131,8 +134,9 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
 
         } else {
             // Load-more is enabled again only on the refresh path here; this branch just re-arms
-            // the request guard.
+            // the request guard and the swipe.
             isCanLoadMore = true;
+            srlayout.setEnabled(true);
             // Counts rows already shown, before this answer's rows are added. Example with a total
             // of 40 and a page size of 15: pages 1 to 3 bring it to 40, and the next answer ends
             // load-more without adding rows.
@@ -167,11 +171,16 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
     @Override
     public void Fail(String msg) {
         // Re-enables swipe and re-arms isCanLoadMore so the user can try again after a failed
-        // request.
+        // request; a failed first load shows the empty list to pull on.
+        statusLayout.showStatus(0);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         adapter.loadMoreFail();
         isCanLoadMore = true;
+        // The retry of a failed load-more asks for the same page again.
+        if (!isRefresh) {
+            mLoadMorePageNumber -= 1;
+        }
     }
 
     @Override
@@ -197,6 +206,8 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
             isCanLoadMore = false;
             isRefresh = false;
             srlayout.setRefreshing(false);
+            // No pull-to-refresh while the page is on its way, so its answer is not taken for page 1.
+            srlayout.setEnabled(false);
             args.clear();
             mLoadMorePageNumber += 1;
             AppLog.error("mLoadMorePageNumber : " + mLoadMorePageNumber);

@@ -110,11 +110,12 @@ public class BaikeTrafficFragment extends BaseFragment implements TrafficListPre
     }
 
     /**
-     * Only the swipe state is reset here. The status layout is not touched, so a failed first load
-     * keeps showing the loading state.
+     * Resets the swipe state and shows the list, so a failed first load leaves the loading state
+     * for the empty list, where a pull tries again.
      */
     @Override
     public void onFail(String msg) {
+        statusLayout.showStatus(0);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
     }

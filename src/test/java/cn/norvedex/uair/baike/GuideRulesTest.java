@@ -25,6 +25,8 @@ import cn.norvedex.uair.app.baike.fragment.BaikeTrafficFragment;
 import cn.norvedex.uair.app.user.activity.LoginActivity;
 import cn.norvedex.uair.utils.AppUtils;
 
+import com.view.labels.LabelsView;
+
 import java.util.concurrent.CountDownLatch;
 
 import pers.madman.libuikit.widget.sl.StatusLayout;
@@ -63,6 +65,44 @@ public class GuideRulesTest extends GuideTest {
         type(form2, R.id.content, "问询台在 T3 到达层");
         tap(form2.findViewById(R.id.submit));
         assertEquals("请选择图片!", toast());
+        assertTrue(storedEntries("1001").isEmpty());
+    }
+
+    @Test
+    public void formsTakeAnotherAirportsTerminalsAndLackOfKindsAndTellARefusedSave() throws Exception {
+        logIn("1001");
+        ActivityController<CreatBaikeFoodActivity> food = Robolectric.buildActivity(CreatBaikeFoodActivity.class,
+                new Intent().putExtra(BaikeActions.CATEGORY_NAME_TAG, "1")).setup();
+        GridView kinds = food.get().findViewById(R.id.gview_food_type);
+        waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
+        // PEK's T3, then CAN: two terminals and no kinds of place.
+        ((LabelsView) food.get().findViewById(R.id.labels_air_type)).getChildAt(2).performClick();
+        pickAirport(food.get(), "CAN");
+        waitFor(() -> kinds.getAdapter() == null);
+        type(food.get(), R.id.shop_name, "机场面馆");
+        type(food.get(), R.id.shop_address, "T1 到达层");
+        tapRow(food.get().findViewById(R.id.rView), 1);
+        pickPhotos(food, 1);
+        tap(food.get(), R.id.btn_submit);
+        assertEquals("请选择分类!", toast());
+        pickAirport(food.get(), "PVG");
+        waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 2);
+        failNext("baike/saveBaike.api");
+        tap(food.get(), R.id.btn_submit);
+        waitFor(() -> "网络繁忙".equals(toast()));
+
+        ActivityController<CreatBaikeServiceActivity> service = Robolectric.buildActivity(CreatBaikeServiceActivity.class,
+                new Intent().putExtra(BaikeActions.CATEGORY_NAME_TAG, "4")).setup();
+        LabelsView labels = service.get().findViewById(R.id.labels);
+        waitFor(() -> labels.getChildCount() == 3);
+        ((LabelsView) service.get().findViewById(R.id.labels_air_type)).getChildAt(2).performClick();
+        pickAirport(service.get(), "CAN");
+        waitFor(() -> labels.getChildCount() == 0);
+        type(service.get(), R.id.content, "问询台在 T1 到达层");
+        tapRow(service.get().findViewById(R.id.rView), 1);
+        pickPhotos(service, 1);
+        tap(service.get(), R.id.submit);
+        assertEquals("请选择分类!", toast());
         assertTrue(storedEntries("1001").isEmpty());
     }
 

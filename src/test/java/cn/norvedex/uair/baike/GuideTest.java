@@ -155,6 +155,13 @@ abstract class GuideTest extends ServerTest {
         return ((Map<String, StubServer.Route>) routes.get(server)).get(path);
     }
 
+    /** Taps the form's airport field and answers the airport list with this airport. */
+    void pickAirport(Activity form, String code) throws InterruptedException {
+        tap(form.findViewById(R.id.click_select_airport));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), -2004313703,
+                new Intent().putExtra("com.fzb.madman.airportlist.result_airport", airport(code)));
+    }
+
     /** The server's airport with this code, as the airport list hands it over. */
     AirportBean airport(String code) {
         for (Object a : server.data.getJSONArray("airports")) {

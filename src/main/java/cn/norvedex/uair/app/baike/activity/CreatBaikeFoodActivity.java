@@ -319,8 +319,8 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
 
                         }
                         labelsAirType.setLabels(las);
-                        // number is the last terminal label tapped, kept across recreation, so the
-                        // same terminal stays selected.
+                        // number is the last terminal label tapped (0 after an airport change), kept
+                        // across recreation, so the same terminal stays selected.
                         labelsAirType.setSelects(number);
                         locTerminal = terminalsList.get(number);
                     }
@@ -337,9 +337,10 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                 if (!(airportBean == null) && !(mTvAirportName == null)) {
                     mTvAirportName.setText(airportBean.getName());
                     airCode = airportBean.getCode();
-                    // A new airport brings a new category list, so selection goes back to its
-                    // first entry.
+                    // A new airport brings new category and terminal lists, so selection goes back
+                    // to their first entries.
                     num = 0;
+                    number = 0;
                     terminalsList = airportBean.getTerminals();
                     if (!(terminalsList == null) && !(terminalsList.size() == 0)) {
                         las.clear();
@@ -356,6 +357,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                     } else {
                         las.clear();
                         labelsAirType.setVisibility(View.GONE);
+                        locTerminal = "";
                     }
                     Map<String, String> args = new HashMap<>();
                     args.put("airportCode", airCode);
@@ -503,7 +505,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
         this.bean = bean;
         if (!(bean == null)) {
             foodList = bean.getDataList();
-            // An empty category list leaves the grid and baikeCategoryId unchanged.
+            // An empty category list empties the grid and leaves no category selected.
             if (!(foodList.size() == 0)) {
                 gridFoodTypeAdapter = new GridFoodTypeAdapter(this, foodList);
                 mGviewFoodType.setAdapter(gridFoodTypeAdapter);
@@ -514,6 +516,9 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                 setListViewHeightBasedOnChildren(mGviewFoodType);
                 gridFoodTypeAdapter.notifyDataSetChanged();
 
+            } else {
+                mGviewFoodType.setAdapter(null);
+                baikeCategoryId = -1;
             }
 
         }
@@ -522,7 +527,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void Fail(String msg) {
-
+        ToastUtils.toast(msg);
     }
 
     @Override

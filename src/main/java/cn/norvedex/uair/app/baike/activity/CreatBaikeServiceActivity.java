@@ -272,12 +272,14 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
                 if (airportBean != null && mTvAirportName != null) {
                     mTvAirportName.setText(airportBean.getName());
                     terminalsList = airportBean.getTerminals();
-                    // The category index goes back to 0 so that onNext selects the first category
-                    // of the new airport.
+                    // The category and terminal indexes go back to 0 so that onNext selects the
+                    // first category of the new airport, and a photo pick its first terminal.
                     num = 0;
+                    number = 0;
                     if (terminalsList == null || terminalsList.size() == 0) {
                         las.clear();
                         labelsAirType.setVisibility(View.GONE);
+                        locTerminal = "";
                     } else {
                         las.clear();
                         labelsAirType.setVisibility(View.VISIBLE);
@@ -378,8 +380,10 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
         if (baikeCategoryBean2 != null) {
             serviceList = baikeCategoryBean2.getDataList();
             label.clear();
-            // With no categories the label row and baikeCategoryId keep their previous values.
+            // With no categories the label row is emptied and no category is selected.
             if (serviceList == null || serviceList.size() == 0) {
+                labels.setLabels(label);
+                baikeCategoryId = -1;
             } else {
                 for (int i = 0; i < serviceList.size(); i++) {
                     label.add(serviceList.get(i).getName());
@@ -403,7 +407,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onNext(SaveSuccessBean saveSuccessBean) {
-        // Only code 1 shows the success message; any other code shows nothing.
+        // Only code 1 shows the success message; any other code goes to Fail.
         if (1 == saveSuccessBean.getCode()) {
             showMsg(this, "提示", "创建成功!");
         }
@@ -411,6 +415,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void Fail(String err) {
+        ToastUtils.toast(err);
     }
 
     @Override

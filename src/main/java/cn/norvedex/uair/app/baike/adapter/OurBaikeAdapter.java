@@ -37,8 +37,9 @@ public class OurBaikeAdapter
     if (content != null) {
       if (itemType == 2) { //shop
         String photoUrls = content.getPhotoUrls();
-        // A row without photos must not keep a reused row's strip.
+        // A row without photos must not keep a reused row's strip or header image.
         ((RecyclerView) helper.getView(R.id.rview)).setAdapter(null);
+        Glide.clear((ImageView) helper.getView(R.id.image_title));
         // An empty string still splits into one empty URL, so the header then loads
         // "?imageView2/2/w/280".
         if (photoUrls != null) {
@@ -105,6 +106,8 @@ public class OurBaikeAdapter
         helper.setText(R.id.content, content.getContent());
         //photourls
         String photoUrls = content.getPhotoUrls();
+        // A row without photos must not keep a reused row's strip.
+        ((RecyclerView) helper.getView(R.id.rview)).setAdapter(null);
         if (photoUrls != null) {
           String[] split = photoUrls.split(",");
           List<String> photos = new ArrayList<>();

@@ -74,13 +74,7 @@ public class RegisterTest extends AccountTestBase {
         LoginActivity login = open(LoginActivity.class, null);
         tap(login, R.id.click_forget);
         RetrieveActivity retrieve = next(login, RetrieveActivity.class);
-        type(retrieve, R.id.et_phone_number, "13800000003");
-        tap(retrieve, R.id.btn_sms_code);
-        waitFor(() -> !retrieve.findViewById(R.id.btn_sms_code).isEnabled());
-        type(retrieve, R.id.et_sms_code, smsCode("13800000003"));
-        type(retrieve, R.id.et_pwd, "newpass9");
-        type(retrieve, R.id.et_pwd_ok, "newpass9");
-        tap(retrieve, R.id.btn_confirm);
+        resetWithItsCode(retrieve);
         waitFor(retrieve::isFinishing);
         assertEquals("密码已重置", toast());
 
@@ -92,6 +86,14 @@ public class RegisterTest extends AccountTestBase {
     public void aFailedResetSaysSoAndStaysOnTheForm() throws Exception {
         server.route("user/resetPassword.api", call -> StubServer.raw(500, "text/plain", new byte[0]));
         RetrieveActivity retrieve = open(RetrieveActivity.class, null);
+        resetWithItsCode(retrieve);
+        waitFor(() -> "重置密码失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(retrieve.isFinishing());
+    }
+
+    /** Asks for 13800000003's reset code, enters it with the new password newpass9 and confirms. */
+    private void resetWithItsCode(RetrieveActivity retrieve) throws Exception {
         type(retrieve, R.id.et_phone_number, "13800000003");
         tap(retrieve, R.id.btn_sms_code);
         waitFor(() -> !retrieve.findViewById(R.id.btn_sms_code).isEnabled());
@@ -99,9 +101,6 @@ public class RegisterTest extends AccountTestBase {
         type(retrieve, R.id.et_pwd, "newpass9");
         type(retrieve, R.id.et_pwd_ok, "newpass9");
         tap(retrieve, R.id.btn_confirm);
-        waitFor(() -> "重置密码失败".equals(toast()));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(retrieve.isFinishing());
     }
 
     @Test

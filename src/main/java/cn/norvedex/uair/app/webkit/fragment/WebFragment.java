@@ -26,6 +26,7 @@ import cn.norvedex.uair.app.foods.activity.CommentActivity;
 import cn.norvedex.uair.app.foods.activity.UpLoadFoodsActivity;
 import cn.norvedex.uair.app.user.activity.ContactsListActivity;
 import cn.norvedex.uair.app.user.activity.LoginActivity;
+import cn.norvedex.uair.app.webkit.WebActions;
 import cn.norvedex.uair.app.webkit.activity.PresentBigImagesActivity;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 import cn.norvedex.uair.app.webkit.alipay.PayResult;
@@ -84,7 +85,7 @@ public class WebFragment extends WebKitFragment {
                     Intent intent = new Intent(AppUtils.getContext(), WebViewActivity.class);
                     intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", pushBean.getUA_NewPage_URL());
                     intent.putExtra("cn.norvedex.uair.app.webkit.new_page_data", pushBean.getUA_Other());
-                    mFragment.startActivityForResult(intent, 3001);
+                    mFragment.startActivityForResult(intent, WebActions.NEW_PAGE_REQ_CODE);
                 }
             });
         }
@@ -121,7 +122,7 @@ public class WebFragment extends WebKitFragment {
                     }
                     Intent backData = new Intent();
                     backData.putExtra("cn.norvedex.uair.app.webkit.back_page_data", parameter);
-                    mActivity.setResult(3002, backData);
+                    mActivity.setResult(WebActions.BACK_PAGE_RESULT_CODE, backData);
                     mActivity.finish();
                 }
             });
@@ -143,7 +144,7 @@ public class WebFragment extends WebKitFragment {
         @JavascriptInterface
         public void UA_Contacts() {
             Intent intent = new Intent(AppUtils.getContext(), ContactsListActivity.class);
-            mFragment.startActivityForResult(intent, 5001);
+            mFragment.startActivityForResult(intent, WebActions.TO_CONTACTS_LIST_CODE);
         }
 
         /**
@@ -184,7 +185,7 @@ public class WebFragment extends WebKitFragment {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 4001: {
+                    case WebActions.ALIPAY_WHAT: {
                         mLoadingLayout.hideLoadingView();
                         PayResult result = new PayResult((Map<String, String>) msg.obj);
                         String resultInfo = result.getResult();
@@ -219,7 +220,7 @@ public class WebFragment extends WebKitFragment {
                     PayTask alipay = new PayTask(mActivity);
                     Map<String, String> result = alipay.payV2(str, true);
                     Message msg = Message.obtain();
-                    msg.what = 4001;
+                    msg.what = WebActions.ALIPAY_WHAT;
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 }
@@ -445,14 +446,14 @@ public class WebFragment extends WebKitFragment {
                             case "0": {
                                 Intent intent = new Intent(AppUtils.getContext(), CommentActivity.class);
                                 intent.putExtra("cn.api.uair.app.webket.dining_shop_id", foodsBean.getDiningShopId());
-                                mFragment.startActivityForResult(intent, 3001);
+                                mFragment.startActivityForResult(intent, WebActions.NEW_PAGE_REQ_CODE);
                             }
                             break;
                             // 增加
                             case "1": {
                                 Intent intent = new Intent(AppUtils.getContext(), AddFoodsActivity.class);
                                 intent.putExtra("cn.api.uair.app.webket.dining_shop_id", foodsBean.getDiningShopId());
-                                mFragment.startActivityForResult(intent, 3001);
+                                mFragment.startActivityForResult(intent, WebActions.NEW_PAGE_REQ_CODE);
                             }
                             break;
                             //上传 图片 和 文字
@@ -461,7 +462,7 @@ public class WebFragment extends WebKitFragment {
                                 intent.putExtra("cn.api.uair.app.webket.dining_shop_id", foodsBean.getDiningShopId());
                                 intent.putExtra("cn.api.uair.app.webket.food_id", foodsBean.getId());
                                 intent.putExtra("cn.api.uair.app.webket.food_name", foodsBean.getName());
-                                mFragment.startActivityForResult(intent, 3001);
+                                mFragment.startActivityForResult(intent, WebActions.NEW_PAGE_REQ_CODE);
                             }
                             break;
                         }

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import cn.norvedex.uair.R;
+import cn.norvedex.uair.app.webkit.WebActions;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -121,9 +122,9 @@ public class WebKitFragment extends Fragment {
         if (data == null || mWebView == null) {
             return;
         }
-        if (requestCode == 3001 && resultCode == 3002) {
+        if (requestCode == WebActions.NEW_PAGE_REQ_CODE && resultCode == WebActions.BACK_PAGE_RESULT_CODE) {
             callPage(JS_POP_CALLBACK, data.getStringExtra("cn.norvedex.uair.app.webkit.back_page_data"));
-        } else if (requestCode == 5001 && resultCode == 5002) {
+        } else if (requestCode == WebActions.TO_CONTACTS_LIST_CODE && resultCode == WebActions.RESULT_CONTACTS_LIST_CODE) {
             callPage(JS_CONTACTS_CALLBACK, data.getStringExtra("cn.api.uair.app.webket.CONTACTS_info"));
         } else if (requestCode == 8721 && resultCode == -2004313703) {
             callPage(JS_AIRPORT_LIST_CALLBACK, JSONObject.toJSONString(data.getSerializableExtra("com.fzb.madman.airportlist.result_airport")));

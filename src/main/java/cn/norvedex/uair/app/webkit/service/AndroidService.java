@@ -23,6 +23,7 @@ import cn.norvedex.uair.app.foods.activity.AddFoodsActivity;
 import cn.norvedex.uair.app.foods.activity.CommentActivity;
 import cn.norvedex.uair.app.foods.activity.UpLoadFoodsActivity;
 import cn.norvedex.uair.app.user.activity.LoginActivity;
+import cn.norvedex.uair.app.webkit.WebActions;
 import cn.norvedex.uair.app.webkit.activity.PresentBigImagesActivity;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 import cn.norvedex.uair.app.webkit.alipay.PayResult;
@@ -97,7 +98,7 @@ public class AndroidService {
 
                     Intent intent = new Intent();
                     intent.putExtra("cn.norvedex.uair.app.webkit.back_page_data", parameter);
-                    mActivity.setResult(3002, intent);
+                    mActivity.setResult(WebActions.BACK_PAGE_RESULT_CODE, intent);
                     mActivity.finish();
                 }
             }
@@ -115,7 +116,7 @@ public class AndroidService {
                     Intent intent = new Intent(AppUtils.getContext(), WebViewActivity.class);
                     intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", bean.getUA_NewPage_URL());
                     intent.putExtra("cn.norvedex.uair.app.webkit.new_page_data", bean.getUA_Other());
-                    mFragment.startActivityForResult(intent, 3001);
+                    mFragment.startActivityForResult(intent, WebActions.NEW_PAGE_REQ_CODE);
                 }
             }
         });
@@ -216,7 +217,7 @@ public class AndroidService {
                 Map<String, String> result = alipay.payV2(payInfo, true);
                 //将结果发回主线程处理
                 Message msg = Message.obtain();
-                msg.what = 4001;
+                msg.what = WebActions.ALIPAY_WHAT;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
@@ -369,7 +370,7 @@ public class AndroidService {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 4001:
+                case WebActions.ALIPAY_WHAT:
                     mFragment.loadingBar.setVisibility(View.GONE);
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();
@@ -407,13 +408,13 @@ public class AndroidService {
                             Intent commentIntent = new Intent(AppUtils.getContext(), CommentActivity.class);
                             //美食店铺ID
                             commentIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", foodsBean.getDiningShopId());
-                            mFragment.startActivityForResult(commentIntent, 3001);
+                            mFragment.startActivityForResult(commentIntent, WebActions.NEW_PAGE_REQ_CODE);
                             break;
                         case "1":
                             //添加美食
                             Intent addFoodsIntent = new Intent(AppUtils.getContext(), AddFoodsActivity.class);
                             addFoodsIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", foodsBean.getDiningShopId());
-                            mFragment.startActivityForResult(addFoodsIntent, 3001);
+                            mFragment.startActivityForResult(addFoodsIntent, WebActions.NEW_PAGE_REQ_CODE);
                             break;
                         case "2":
                             //评论上传美食
@@ -421,7 +422,7 @@ public class AndroidService {
                             upLoadFoodsIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", foodsBean.getDiningShopId());
                             upLoadFoodsIntent.putExtra("cn.api.uair.app.webket.food_id", foodsBean.getId());
                             upLoadFoodsIntent.putExtra("cn.api.uair.app.webket.food_name", foodsBean.getName());
-                            mFragment.startActivityForResult(upLoadFoodsIntent, 3001);
+                            mFragment.startActivityForResult(upLoadFoodsIntent, WebActions.NEW_PAGE_REQ_CODE);
                             break;
                         default:
                             break;

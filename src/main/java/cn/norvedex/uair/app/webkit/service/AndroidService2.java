@@ -22,6 +22,7 @@ import cn.norvedex.uair.app.foods.activity.AddFoodsActivity;
 import cn.norvedex.uair.app.foods.activity.CommentActivity;
 import cn.norvedex.uair.app.foods.activity.UpLoadFoodsActivity;
 import cn.norvedex.uair.app.user.activity.LoginActivity;
+import cn.norvedex.uair.app.webkit.WebActions;
 import cn.norvedex.uair.app.webkit.activity.PresentBigImagesActivity;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 import cn.norvedex.uair.app.webkit.alipay.PayResult;
@@ -93,7 +94,7 @@ public class AndroidService2 {
 				// 返回数据
 				Intent oIntent = new Intent();
 				oIntent.putExtra("cn.norvedex.uair.app.webkit.back_page_data", parameter);
-				mActivity.setResult(3002, oIntent);
+				mActivity.setResult(WebActions.BACK_PAGE_RESULT_CODE, oIntent);
 				// 关闭当前页
 				mActivity.finish();
 			}
@@ -114,7 +115,7 @@ public class AndroidService2 {
 				Intent oIntent = new Intent(AppUtils.getContext(), WebViewActivity.class);
 				oIntent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", oPushBean.getUA_NewPage_URL());
 				oIntent.putExtra("cn.norvedex.uair.app.webkit.new_page_data", oPushBean.getUA_Other());
-				mFragment.startActivityForResult(oIntent, 3001);
+				mFragment.startActivityForResult(oIntent, WebActions.NEW_PAGE_REQ_CODE);
 			}
 		});
 	}
@@ -150,7 +151,7 @@ public class AndroidService2 {
 	private Handler mHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
-			case 4001:
+			case WebActions.ALIPAY_WHAT:
 				PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 				String resultInfo = payResult.getResult();// 同步返回需要验证的信息
 
@@ -186,7 +187,7 @@ public class AndroidService2 {
 				PayTask aliPay = new PayTask(mActivity);
 				Map<String, String> result = aliPay.payV2(payInfo, true);
 				Message msg = Message.obtain();
-				msg.what = 4001;
+				msg.what = WebActions.ALIPAY_WHAT;
 				msg.obj = result;
 				mHandler.sendMessage(msg);
 			}
@@ -417,19 +418,19 @@ public class AndroidService2 {
 				case "0": // 0:评论
 					oIntent = new Intent(AppUtils.getContext(), CommentActivity.class);
 					oIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", oFoodsBean.getDiningShopId());//向下一个界面传递参数
-					mFragment.startActivityForResult(oIntent, 3001);
+					mFragment.startActivityForResult(oIntent, WebActions.NEW_PAGE_REQ_CODE);
 					break;
 				case "1": // 1:新增菜品
 					oIntent = new Intent(AppUtils.getContext(), AddFoodsActivity.class);
 					oIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", oFoodsBean.getDiningShopId());
-					mFragment.startActivityForResult(oIntent, 3001);
+					mFragment.startActivityForResult(oIntent, WebActions.NEW_PAGE_REQ_CODE);
 					break;
 				case "2": // 2:上传菜品
 					oIntent = new Intent(AppUtils.getContext(), UpLoadFoodsActivity.class);
 					oIntent.putExtra("cn.api.uair.app.webket.dining_shop_id", oFoodsBean.getDiningShopId());
 					oIntent.putExtra("cn.api.uair.app.webket.food_id", oFoodsBean.getId());
 					oIntent.putExtra("cn.api.uair.app.webket.food_name", oFoodsBean.getName());
-					mFragment.startActivityForResult(oIntent, 3001);
+					mFragment.startActivityForResult(oIntent, WebActions.NEW_PAGE_REQ_CODE);
 					break;
 				}
 			}

@@ -114,7 +114,7 @@ public class DownloadService extends Service {
                     // A Service has no task of its own, so starting an activity from it needs
                     // NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
 
@@ -133,7 +133,7 @@ public class DownloadService extends Service {
                 } else {
                     // app后台运行时
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
 

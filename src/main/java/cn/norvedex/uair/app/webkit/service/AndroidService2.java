@@ -256,8 +256,7 @@ public class AndroidService2 {
 	private boolean isWXAppInstalledAndSupported() {
 		IWXAPI msgApi = WXAPIFactory.createWXAPI(mActivity, null);
 		msgApi.registerApp(WXAPPID);
-		boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
-		return sIsWXAppInstalledAndSupported;
+		return msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
 	}
 
 	/**

@@ -18,7 +18,7 @@ public class FlightActions {
      * 1001 for departure and 1002 for arrival. They must stay distinct so activity results can be
      * told apart.
      */
-    public static final int FLIGHT_DEP_REQUEST_CODE = 0x3e9;
-    public static final int FLIGHT_ARR_REQUEST_CODE = 0x3ea;
+    public static final int FLIGHT_DEP_REQUEST_CODE = 1001;
+    public static final int FLIGHT_ARR_REQUEST_CODE = 1002;
 
 }

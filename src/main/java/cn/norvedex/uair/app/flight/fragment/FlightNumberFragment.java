@@ -21,6 +21,7 @@ import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.DateFormatUtils;
 import cn.norvedex.uair.utils.ToastUtils;
 
+import com.app.calendar.CalendarAtions;
 import com.app.calendar.activity.CalendarActivity;
 
 public class FlightNumberFragment extends BaseFragment {
@@ -64,7 +65,7 @@ public class FlightNumberFragment extends BaseFragment {
                 Intent calendarIntent = new Intent(AppUtils.getContext(), CalendarActivity.class);
                 // 8001 is the request code that onActivityResult matches, together with result
                 // code 8002.
-                startActivityForResult(calendarIntent, 8001);
+                startActivityForResult(calendarIntent, CalendarAtions.REQUEST_CODE);
                 break;
             case R.id.btn_check:
                 if (TextUtils.isEmpty(strParDate)) {
@@ -93,7 +94,7 @@ public class FlightNumberFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result, such as leaving the calendar without choosing, keeps the previous
         // date. Missing extras default to 0.
-        if (requestCode == 8001 && resultCode == 8002) {
+        if (requestCode == CalendarAtions.REQUEST_CODE && resultCode == CalendarAtions.RESULT_CODE) {
             int year = data.getIntExtra("com.app.calendar.YEAR", 0);
             int month = data.getIntExtra("com.app.calendar.MONTH", 0);
             int day = data.getIntExtra("com.app.calendar.DAY", 0);

@@ -19,6 +19,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.airl.activity.AirListActivity;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
 import cn.norvedex.uair.app.common.BaseFragment;
+import cn.norvedex.uair.app.flight.FlightActions;
 import cn.norvedex.uair.app.flight.activity.FlightListActivity;
 import cn.norvedex.uair.app.flight.adapter.HistoryAdapter;
 import cn.norvedex.uair.app.flight.bean.HisBean;
@@ -30,6 +31,7 @@ import cn.norvedex.uair.utils.DateFormatUtils;
 import cn.norvedex.uair.utils.OnClickUtils;
 import cn.norvedex.uair.utils.ToastUtils;
 
+import com.app.calendar.CalendarAtions;
 import com.app.calendar.activity.CalendarActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -144,10 +146,10 @@ public class LandFragment extends BaseFragment {
             case R.id.btn_go:
                 // 1001 and 1002 are request codes that tell onActivityResult which end the picked
                 // airport fills.
-                toAirportList(1001);
+                toAirportList(FlightActions.FLIGHT_DEP_REQUEST_CODE);
                 break;
             case R.id.btn_to:
-                toAirportList(1002);
+                toAirportList(FlightActions.FLIGHT_ARR_REQUEST_CODE);
                 break;
             case R.id.btn_switch:
                 // The labels are swapped first, from the current beans. Then the beans swap their
@@ -179,7 +181,7 @@ public class LandFragment extends BaseFragment {
                 break;
             case R.id.btn_date:
                 Intent calendarIntent = new Intent(AppUtils.getContext(), CalendarActivity.class);
-                startActivityForResult(calendarIntent, 8001);
+                startActivityForResult(calendarIntent, CalendarAtions.REQUEST_CODE);
                 break;
         }
     }
@@ -199,18 +201,18 @@ public class LandFragment extends BaseFragment {
             // arrival.
             if (resultCode == -2004313703) {
                 AirportBean airportBean = (AirportBean) data.getSerializableExtra("com.fzb.madman.airportlist.result_airport");
-                if (requestCode == 1001) {
+                if (requestCode == FlightActions.FLIGHT_DEP_REQUEST_CODE) {
                     BeanUtils.copyProperties(airportBean, startAirBean);
                     startLand.setText(airportBean.getName());
                 }
-                if (requestCode == 1002) {
+                if (requestCode == FlightActions.FLIGHT_ARR_REQUEST_CODE) {
                     BeanUtils.copyProperties(airportBean, endAirBean);
                     endLand.setText(airportBean.getName());
                 }
             }
 
             // The calendar result is handled as in FlightNumberFragment.
-            if (requestCode == 8001 && resultCode == 8002) {
+            if (requestCode == CalendarAtions.REQUEST_CODE && resultCode == CalendarAtions.RESULT_CODE) {
                 int year = data.getIntExtra("com.app.calendar.YEAR", 0);
                 int month = data.getIntExtra("com.app.calendar.MONTH", 0);
                 int day = data.getIntExtra("com.app.calendar.DAY", 0);

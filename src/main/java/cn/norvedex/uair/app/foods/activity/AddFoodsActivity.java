@@ -131,7 +131,7 @@ public class AddFoodsActivity extends CompatStatusBarActivity implements FrViewA
 
         // Only handles result code 1004 for REQ_SELECT_IMG. The picked items are appended to the
         // current selection, not substituted for it.
-        if (data != null && resultCode == 1004) {
+        if (data != null && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == FoodsActions.REQ_SELECT_IMG) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 selImageList.addAll(images);

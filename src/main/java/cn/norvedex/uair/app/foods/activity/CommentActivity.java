@@ -139,7 +139,7 @@ public class CommentActivity extends BaseActivity implements FrViewAdapter.OnRec
         if(data != null){
             // Result code 1004 for REQ_SELECT_IMG appends the picked items to the current
             // selection.
-            if (resultCode == 1004) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (requestCode == FoodsActions.REQ_SELECT_IMG) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                     selImageList.addAll(images);

@@ -18,6 +18,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.common.CompatStatusBarActivity;
 import cn.norvedex.uair.app.common.bean.QiniuTokenBean;
 import cn.norvedex.uair.app.common.presenters.QiNiuPresenter;
+import cn.norvedex.uair.app.foods.FoodsActions;
 import cn.norvedex.uair.app.foods.adapter.UpLoadAdapter;
 import cn.norvedex.uair.app.foods.bean.FoodsDetails;
 import cn.norvedex.uair.app.foods.presenters.AddFoodsPresenter;
@@ -114,7 +115,7 @@ public class UpLoadFoodsActivity extends CompatStatusBarActivity implements UpLo
                     ImagePicker.getInstance().setSelectLimit(maxImgCount - addImages.size());
                     Intent intent = new Intent(AppUtils.getContext(), ImageGridActivity.class);
                     // 5021 must match the check in onActivityResult.
-                    startActivityForResult(intent, 5021);
+                    startActivityForResult(intent, FoodsActions.REQ_SELECT_IMG);
                 }
             }
         });
@@ -161,7 +162,7 @@ public class UpLoadFoodsActivity extends CompatStatusBarActivity implements UpLo
         // data is null when the picker is left without choosing.
         if (data == null)
             return;
-        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == 5021) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == FoodsActions.REQ_SELECT_IMG) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             for (int i = 0; i < images.size(); i++) {
                 String path = images.get(i).path;

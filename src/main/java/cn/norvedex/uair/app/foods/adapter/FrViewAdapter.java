@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cn.norvedex.uair.R;
+import cn.norvedex.uair.app.foods.FoodsActions;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -118,13 +119,13 @@ public class FrViewAdapter extends RecyclerView.Adapter<FrViewAdapter.SelectedPi
             // marks it for the listener and hides the delete icon.
             if (isAdded && position == getItemCount() - 1) {  //若当前添加了添加按钮，并且点击的位置为添加按钮显示的位置
                 iv_img.setImageResource(R.drawable.selector_image_add);
-                clickPosition = -1;
+                clickPosition = FoodsActions.IMAGE_ITEM_ADD;
             } else {
                 // Loads the picked file at 158x158 into the cell.
                 ImagePicker.getInstance().getImageLoader().displayImage((Activity) mContext, item.path, iv_img, 158, 158);
                 clickPosition = position;
             }
-            if (clickPosition == -1) {
+            if (clickPosition == FoodsActions.IMAGE_ITEM_ADD) {
                 del_image.setVisibility(View.GONE);
             } else {
                 del_image.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.foods.api.AddFoodsApi;
 import cn.norvedex.uair.app.foods.bean.CommentBean;
 import cn.norvedex.uair.app.foods.wedgit.FoodsDialog;
+import cn.norvedex.uair.app.webkit.WebActions;
 import cn.norvedex.uair.http.ServiceFactory;
 import cn.norvedex.uair.utils.ProgressUtils;
 import cn.norvedex.uair.utils.ToastUtils;
@@ -60,7 +61,7 @@ public class AddFoodsPresenter {
                                 intent.putExtra("cn.norvedex.uair.app.webkit.back_page_data", "add_foods");
                                 // Result code 3002 with back_page_data "add_foods" tells the
                                 // caller which page returned.
-                                activity.setResult(3002, intent);
+                                activity.setResult(WebActions.BACK_PAGE_RESULT_CODE, intent);
                                 activity.finish();
                                 // Ends the timer's thread, which would stay after its one task.
                                 timer.cancel();

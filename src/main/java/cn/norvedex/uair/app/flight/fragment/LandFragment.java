@@ -186,10 +186,10 @@ public class LandFragment extends BaseFragment {
         }
     }
 
-    private void toAirportList(int resCode) {
+    private void toAirportList(int requestCode) {
         Intent intent1 = new Intent(AppUtils.getContext(), AirListActivity.class);
         intent1.putExtra("com.fzb.madman.airportlist.airport_list_url", "flight");
-        startActivityForResult(intent1, resCode);
+        startActivityForResult(intent1, requestCode);
     }
 
     @Override

@@ -19,6 +19,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.common.BaseActivity;
 import cn.norvedex.uair.app.user.presenters.BindPhonePresenter;
 import cn.norvedex.uair.app.user.presenters.SMSPresenter;
+import cn.norvedex.uair.app.user.presenters.SmsCodeType;
 import cn.norvedex.uair.utils.KeyBoardUtils;
 import cn.norvedex.uair.utils.ToastUtils;
 
@@ -130,7 +131,7 @@ public class BindPhoneActivity extends BaseActivity implements SMSPresenter.ISms
             Map<String, String> args = new HashMap<>();
             args.put("phone", strPhone);
             // Sent unchanged as the "type" field of the SMS request.
-            args.put("type", "4");
+            args.put("type", SmsCodeType.SMS_CODE_TYPE_BIND_PHONE);
             smsPresenter.getSms(args, this);
         }
     }

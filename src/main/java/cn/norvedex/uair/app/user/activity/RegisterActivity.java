@@ -19,6 +19,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.common.BaseActivity;
 import cn.norvedex.uair.app.user.presenters.RegisterPresenter;
 import cn.norvedex.uair.app.user.presenters.SMSPresenter;
+import cn.norvedex.uair.app.user.presenters.SmsCodeType;
 import cn.norvedex.uair.app.user.presenters.v2.BindConvertNumPresenter;
 import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.KeyBoardUtils;
@@ -110,7 +111,7 @@ public class RegisterActivity extends BaseActivity implements SMSPresenter.ISmsC
         } else {
             Map<String, String> args = new HashMap<>();
             args.put("phone", mPhoneNum);
-            args.put("type", "1");
+            args.put("type", SmsCodeType.SMS_CODE_TYPE_REGISTER);
 
             smsPresenter.getSms(args, this);
         }

@@ -18,6 +18,7 @@ import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.common.BaseActivity;
 import cn.norvedex.uair.app.user.presenters.ForgetPresenter;
 import cn.norvedex.uair.app.user.presenters.SMSPresenter;
+import cn.norvedex.uair.app.user.presenters.SmsCodeType;
 import cn.norvedex.uair.utils.KeyBoardUtils;
 import cn.norvedex.uair.utils.OnClickUtils;
 import cn.norvedex.uair.utils.ToastUtils;
@@ -95,7 +96,7 @@ public class RetrieveActivity extends BaseActivity implements SMSPresenter.ISmsC
         } else {
             Map<String, String> args = new HashMap<>();
             args.put("phone", strPhone);
-            args.put("type", "3");
+            args.put("type", SmsCodeType.SMS_CODE_TYPE_FORGET);
             smsPresenter.getSms(args, this);
         }
     }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.common.BaseActivity;
 import cn.norvedex.uair.app.user.presenters.SMSPresenter;
+import cn.norvedex.uair.app.user.presenters.SmsCodeType;
 import cn.norvedex.uair.app.user.presenters.v2.UpdatePhonePresenter;
 import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.KeyBoardUtils;
@@ -148,7 +149,7 @@ public class UpdatePhoneActivity extends BaseActivity implements UpdatePhonePres
         }
         Map<String,String> args = new HashMap<>();
         args.put("phone",phoneNumber);
-        args.put("type","4");
+        args.put("type",SmsCodeType.SMS_CODE_TYPE_BIND_PHONE);
         smsPresenter.getSms(args,this);
     }
 

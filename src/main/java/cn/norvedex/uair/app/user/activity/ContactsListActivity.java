@@ -15,10 +15,12 @@ import butterknife.OnClick;
 
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.common.BaseActivity;
+import cn.norvedex.uair.app.user.UserActions;
 import cn.norvedex.uair.app.user.adapter.ContactsListAdapter;
 import cn.norvedex.uair.app.user.bean.v2.ContactBean;
 import cn.norvedex.uair.app.user.presenters.v2.ContactDeletePresenter;
 import cn.norvedex.uair.app.user.presenters.v2.ContactListPresenter;
+import cn.norvedex.uair.app.webkit.WebActions;
 import cn.norvedex.uair.utils.AppUtils;
 import cn.norvedex.uair.utils.ToastUtils;
 
@@ -92,7 +94,7 @@ public class ContactsListActivity extends BaseActivity implements ContactListPre
             public void onClick(View v, ContactBean.ListBean bean) {
                 if (bean != null) {
                     Intent intent = new Intent(AppUtils.getContext(), AddToContactsActivity.class);
-                    intent.putExtra("cn.norvedex.uair.app.user.Extra_Contacts", bean);
+                    intent.putExtra(UserActions.EXTRA_CONTACTS, bean);
                     startActivity(intent);
                 }
             }
@@ -103,10 +105,10 @@ public class ContactsListActivity extends BaseActivity implements ContactListPre
                 if (bean != null) {
                     String contactsInfo =  JSONObject.toJSONString(bean);
                     Intent intent = new Intent();
-                    intent.putExtra("cn.api.uair.app.webket.CONTACTS_info", contactsInfo);
+                    intent.putExtra(WebActions.CONTACTS_INFO, contactsInfo);
                     // The caller gets result code 5002 with the picked contact as a JSON string
                     // under this extra key.
-                    ContactsListActivity.this.setResult(5002, intent);
+                    ContactsListActivity.this.setResult(WebActions.RESULT_CONTACTS_LIST_CODE, intent);
                     finish();
                 }
             }

@@ -3,6 +3,7 @@ package cn.norvedex.uair.app.user.presenters;
 import android.content.Intent;
 
 import cn.norvedex.uair.app.common.CommonModel;
+import cn.norvedex.uair.app.user.UserActions;
 import cn.norvedex.uair.app.user.activity.UpdatePasswordActivity;
 import cn.norvedex.uair.app.user.bean.LoginBean;
 import cn.norvedex.uair.app.user.service.ForgetApi;
@@ -43,7 +44,7 @@ public class ForgetPresenter {
                     if (commonBean.getCode() == 1) {
                         String phone = args.get("phone");
                         Intent intent = new Intent(AppUtils.getContext(), UpdatePasswordActivity.class);
-                        intent.putExtra("cn.norvedex.uair.app.user.user_phone", phone);
+                        intent.putExtra(UserActions.USER_PHONE, phone);
                         activity.startActivity(intent);
                     } else {
                         ProgressUtils.getInstance().dismissProgress();

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import cn.norvedex.uair.app.common.CommonModel;
 import cn.norvedex.uair.app.user.service.v2.BindConvertNumService;
+import cn.norvedex.uair.app.webkit.WebActions;
 import cn.norvedex.uair.app.webkit.activity.WebViewActivity;
 import cn.norvedex.uair.http.ServiceFactory;
 import cn.norvedex.uair.utils.AppUtils;
@@ -40,7 +41,7 @@ public class BindConvertNumPresenter {
                 // The response body is never read. A null body, any code and an error all open the
                 // same page.
                 Intent intent = new Intent(AppUtils.getContext(), WebViewActivity.class);
-                intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", "https://service.example/web/v_question/index.html");
+                intent.putExtra(WebActions.NEW_PAGE_URL, "https://service.example/web/v_question/index.html");
                 activity.startActivity(intent);
                 // Finished after starting the page, so going back does not return to this screen.
                 activity.finish();
@@ -49,7 +50,7 @@ public class BindConvertNumPresenter {
             @Override
             public void onError(Throwable t) {
                 Intent intent = new Intent(AppUtils.getContext(), WebViewActivity.class);
-                intent.putExtra("cn.norvedex.uair.app.webkit.new_page_url", "https://service.example/web/v_question/index.html");
+                intent.putExtra(WebActions.NEW_PAGE_URL, "https://service.example/web/v_question/index.html");
                 activity.startActivity(intent);
                 activity.finish();
             }

@@ -65,9 +65,9 @@ public class ContactsListActivity extends BaseActivity implements ContactListPre
         setTranslucentStatus();
         initStatusBar(statusBar);
         initToolBar(toolbar);
-        // Shown until the first list request ends. Both list callbacks then switch it to status 0,
+        // Shown until the first list request ends. Both list callbacks then switch it to SUCCESS,
         // on success or failure.
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(StatusLayout.LOADING);
         contactListPresenter = new ContactListPresenter(this);
         deletePresenter = new ContactDeletePresenter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppUtils.getContext());
@@ -133,7 +133,7 @@ public class ContactsListActivity extends BaseActivity implements ContactListPre
 
     @Override
     public void onContactListNext(ContactBean response) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         // A null response keeps whatever list is already shown.
         if (response != null) {
             list = response.getList();
@@ -143,7 +143,7 @@ public class ContactsListActivity extends BaseActivity implements ContactListPre
 
     @Override
     public void onContactListFail(String errorMsg) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
     }
 
     /**

@@ -90,8 +90,8 @@ public class UserSettingActivity extends BaseActivity implements UserInfoPresent
         super.onActivityResult(requestCode, resultCode, data);
         // Only handles the picker result for request code 20011 with result code 1004. Any other
         // result is ignored.
-        if (data != null && resultCode == 1004 && requestCode == 20011) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+        if (data != null && resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == 20011) {
+            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // Each item overwrites mImagePath and requests its own token. The upload reads
             // mImagePath when a token arrives, so with several items only the last path is
             // uploaded. The picker is set to one image, so normally there is one item.

@@ -112,7 +112,7 @@ public class Application extends android.app.Application {
         this.userId = userId;
     }
 
-    public String getUserId_2() {
+    public String getCurrentUserId() {
         return userId;
     }
 }

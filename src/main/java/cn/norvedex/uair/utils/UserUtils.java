@@ -19,7 +19,7 @@ public class UserUtils {
 
     public static String getUserId() {
         Application application = (Application) AppUtils.getContext();
-        return application.getUserId_2();
+        return application.getCurrentUserId();
     }
 
     public static void setUserIdToLocal(String userId) {

@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity implements
         }
 
         //逗趣淘帖首页
-        if (requestCode == 205 && resultCode == 206) {
+        if (requestCode == GenderActivity.Q_CODE && resultCode == GenderActivity.R_CODE) {
             int anInt = data.getExtras().getInt("TAG_GENDER");
             AppLog.error("==========anInt: " + anInt);
 
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity implements
 
                     }else {
 
-                        startActivityForResult(new Intent(this, GenderActivity.class), 205);
+                        startActivityForResult(new Intent(this, GenderActivity.class), GenderActivity.Q_CODE);
 
                     }
 

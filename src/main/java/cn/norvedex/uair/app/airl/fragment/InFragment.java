@@ -77,7 +77,7 @@ public class InFragment extends BaseFragment implements LetterIndexView.OnSlidin
         Bundle bundle = getArguments();
         // Arguments and the airport bean are required here. A missing bundle or bean throws.
         airportListBean = (AirportListBean) bundle.getSerializable("com.fzb.madman.airportlist.airport_data");
-        strHistoryUrl = (String) bundle.getString("com.fzb.madman.airportlist.in_AIRPORT_DATA_History",
+        strHistoryUrl = bundle.getString("com.fzb.madman.airportlist.in_AIRPORT_DATA_History",
                 "com.fzb.madman.airportlist.in_AIRPORT_DATA_History");
 
         List<AirportBean> airList = airportListBean.getAirportList();

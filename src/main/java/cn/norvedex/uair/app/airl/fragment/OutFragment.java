@@ -75,7 +75,7 @@ public class OutFragment extends BaseFragment implements LetterIndexView.OnSlidi
         Bundle bundle = getArguments();
         // The bundle and its airport bean must be present, or this line throws.
         airportListBean = (AirportListBean) bundle.getSerializable("com.fzb.madman.airportlist.airport_data");
-        strHistoryUrl = (String) bundle.getString("com.fzb.madman.airportlist.out_AIRPORT_DATA_History",
+        strHistoryUrl = bundle.getString("com.fzb.madman.airportlist.out_AIRPORT_DATA_History",
                 "com.fzb.madman.airportlist.out_AIRPORT_DATA_History");
 
         List<AirportBean> airList = airportListBean.getAirportList();

@@ -35,11 +35,11 @@ public class AirListPresenter {
         /*
          * 2.创建被观察者
          */
-        Flowable<AirportListBean> loginFlowable = airListApi.airList(uri);
+        Flowable<AirportListBean> airListFlowable = airListApi.airList(uri);
         /*
          * 3.被观察者请求数据
          */
-        ServiceFactory.toSubscribe(loginFlowable, new Subscriber<AirportListBean>() {
+        ServiceFactory.toSubscribe(airListFlowable, new Subscriber<AirportListBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Requesting Long.MAX_VALUE turns off backpressure, so every item the Flowable

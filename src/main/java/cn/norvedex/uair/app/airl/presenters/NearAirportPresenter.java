@@ -38,11 +38,11 @@ public class NearAirportPresenter {
         /*
          * 2.创建被观察者
          */
-        Flowable<NearAirportBean> loginFlowable = nearAirportApi.nearAirPort(map);
+        Flowable<NearAirportBean> nearAirportFlowable = nearAirportApi.nearAirPort(map);
         /*
          * 3.被观察者请求数据
          */
-        ServiceFactory.toSubscribe(loginFlowable, new Subscriber<NearAirportBean>() {
+        ServiceFactory.toSubscribe(nearAirportFlowable, new Subscriber<NearAirportBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Requesting Long.MAX_VALUE disables backpressure, so all emitted items arrive

@@ -34,7 +34,7 @@ public class WeatherPresenter {
      * The map is passed to weatherSer. The activity goes to ServiceFactory.toSubscribe together
      * with the subscriber.
      */
-    public void doWeather(Map<String,String> map, LifecycleProvider rxAppCompatActivity){
+    public void doWeather(Map<String,String> map, LifecycleProvider lifecycleProvider){
 
         WeatherService weatherService = ServiceFactory.createRetrofitService(WeatherService.class);
         Flowable<Weatherbean> weatherbeanFlowable = weatherService.weatherSer(map);
@@ -66,7 +66,7 @@ public class WeatherPresenter {
             public void onComplete() {
 
             }
-        },rxAppCompatActivity);
+        },lifecycleProvider);
     }
 
     /** ----------- 接口 **/

@@ -28,14 +28,14 @@ public class AirportRcAdapter extends BaseQuickAdapter<ActivityV2Bean.ActivityLi
             // The banner fills the screen width at a 2:1 ratio, e.g. 1080 px wide gives 540 px
             // high; integer division drops any half pixel.
             int screenWidth = AppUtils.getScreenWidth();
-            int screenHeight1 = screenWidth / 2;
+            int itemHeight = screenWidth / 2;
 
             RelativeLayout rlayout = helper.getView(R.id.rlayout2);
             // This cast requires rlayout2's parent in item_airport_rc to be a LinearLayout; any
             // other parent throws ClassCastException.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlayout.getLayoutParams();
             layoutParams.width = screenWidth;
-            layoutParams.height = screenHeight1;
+            layoutParams.height = itemHeight;
             rlayout.setLayoutParams(layoutParams);
 
             // override decodes the bitmap at the container's exact size, and centerCrop fills the
@@ -44,7 +44,7 @@ public class AirportRcAdapter extends BaseQuickAdapter<ActivityV2Bean.ActivityLi
                     .load(items.getImageurl())
                     .asBitmap()
                     .dontAnimate()
-                    .override(screenWidth, screenHeight1)
+                    .override(screenWidth, itemHeight)
                     .centerCrop()
                     .into(imageView);
         }

@@ -108,7 +108,7 @@ public class BridgesActivity extends BridgesBaseActivity implements IssueRecordL
     /**
      * Sent as pageSize and also used as the divisor when the page count is worked out.
      */
-    private final int pageNumber = 7;
+    private final int pageSize = 7;
 
     public BridgesActivity() {
         // Created here but registered only in onCreate, after ButterKnife has bound the badge
@@ -197,7 +197,7 @@ public class BridgesActivity extends BridgesBaseActivity implements IssueRecordL
         page++;
         Map<String, String> args = new HashMap<>();
         args.put("pageNumber", String.valueOf(page));
-        args.put("pageSize", String.valueOf(pageNumber));
+        args.put("pageSize", String.valueOf(pageSize));
         args.put("businType", BusinType.ALL);
         presenter.doIssueRecordList(this,args);
     }
@@ -212,8 +212,8 @@ public class BridgesActivity extends BridgesBaseActivity implements IssueRecordL
         // Ceiling division. For example, totalCount 20 with 7 per page gives 2 with a remainder of
         // 6, so 3 pages, and after page 3 the next refresh asks for page 1. A totalCount of 0
         // gives 0 pages, so every refresh asks for page 1.
-        int totalPage = totalCount / pageNumber;
-        int t = totalCount % pageNumber;
+        int totalPage = totalCount / pageSize;
+        int t = totalCount % pageSize;
         if (t > 0) {
             totalPage++;
         }

@@ -99,7 +99,7 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
     private Map<String, String> friendStatusArgs;
     private String title = "关注";
     private boolean isMyFriend = false;
-    private String nickName1;
+    private String userNickName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,7 +214,7 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
                 Intent intent = new Intent(UserInfoActivity.this, ConversationActivity.class);
                 intent.putExtra("targetId", rongUserId);
                 intent.putExtra("user_id", userId);
-                intent.putExtra("title", nickName1);
+                intent.putExtra("title", userNickName);
                 intent.putExtra("CONVERSATION_TYPE", "PRIVATE");
                 startActivity(intent);
             }
@@ -266,9 +266,9 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
                     .centerCrop()
                     .transform(new BitmapTransformation[]{new GlideCircleTransform(this)})
                     .into(userPhoto);
-            nickName1 = user.getNickName();
+            userNickName = user.getNickName();
             String phone = user.getPhone();
-            nickName.setText(TextUtils.isEmpty(nickName1) ? phone : nickName1);
+            nickName.setText(TextUtils.isEmpty(userNickName) ? phone : userNickName);
             // Server ids replace the intent ids, so later paging, messaging and friend actions use
             // them.
             rongUserId = user.getRongUserId();

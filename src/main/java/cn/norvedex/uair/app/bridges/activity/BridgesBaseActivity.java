@@ -46,10 +46,10 @@ public class BridgesBaseActivity extends BaseActivity implements RongIM.UserInfo
 
         // Returns null at once. The name and photo arrive later through refreshUserInfoCache in
         // onRongUserInfoNext, under the id the reply names.
-        Map<String, String> args2 = new HashMap<>();
-        args2.put("rongUserId", targetId);
+        Map<String, String> args = new HashMap<>();
+        args.put("rongUserId", targetId);
         RongUserInfoPresenter rongUserInfoPresenter = new RongUserInfoPresenter(this);
-        rongUserInfoPresenter.doRongUserInfo(this, args2);
+        rongUserInfoPresenter.doRongUserInfo(this, args);
 
         return null;
     }

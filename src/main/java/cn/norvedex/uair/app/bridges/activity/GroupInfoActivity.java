@@ -70,8 +70,8 @@ public class GroupInfoActivity extends BridgesBaseActivity implements GroupUserP
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int i) {
                 List data = adapter.getData();
                 // Items are GroupUser.DataListBean, the type handed to setNewData below.
-                GroupUser.DataListBean o = (GroupUser.DataListBean) data.get(i);
-                String userId = o.getId();
+                GroupUser.DataListBean member = (GroupUser.DataListBean) data.get(i);
+                String userId = member.getId();
                 Intent intent = new Intent(GroupInfoActivity.this, UserInfoActivity.class);
                 intent.putExtra("USER_ID", userId);
                 startActivity(intent);

@@ -43,15 +43,15 @@ public class AppNotificationReceiver extends PushMessageReceiver {
         String typeName = conversationType.getName();
         // A receiver's context is not an Activity, so starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK.
-        Intent service = new Intent(AppUtils.getContext(), ConversationActivity.class);
-        service.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        service.putExtra("targetId", targetId);
-        service.putExtra("title", senderName);
+        Intent intent = new Intent(AppUtils.getContext(), ConversationActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("targetId", targetId);
+        intent.putExtra("title", senderName);
         // A null senderId becomes the string "null" here.
-        service.putExtra("id", String.valueOf(senderId));
-        service.putExtra("push", true);
-        service.putExtra("CONVERSATION_TYPE", typeName);
-        context.startActivity(service);
+        intent.putExtra("id", String.valueOf(senderId));
+        intent.putExtra("push", true);
+        intent.putExtra("CONVERSATION_TYPE", typeName);
+        context.startActivity(intent);
         // Returning true marks the click as handled by this receiver.
         return true;
     }

@@ -37,10 +37,10 @@ public class AddFriendPresenter {
             }
 
             @Override
-            public void onNext(CommonModel signUpBean) {
+            public void onNext(CommonModel commonModel) {
                 // A server body is passed on as-is, whatever its code.
-                if (signUpBean != null) {
-                    iAddFriend.onAddFriendResult(signUpBean);
+                if (commonModel != null) {
+                    iAddFriend.onAddFriendResult(commonModel);
                 } else {
                     // -2 marks an empty response. Stream errors below use -1, with the exception
                     // text as the message.

@@ -36,10 +36,10 @@ public class DeleteFriendPresenter {
             }
 
             @Override
-            public void onNext(CommonModel signUpBean) {
+            public void onNext(CommonModel commonModel) {
                 // A server body is passed on as-is, whatever its code.
-                if (signUpBean != null) {
-                    iDeleteFriend.onDeleteFriendResult(signUpBean);
+                if (commonModel != null) {
+                    iDeleteFriend.onDeleteFriendResult(commonModel);
                 } else {
                     // -2 marks an empty response. Stream errors below use -1, with the exception
                     // text as the message.

@@ -522,7 +522,7 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
         args.put("photoUrls", strLs);
         args.put("content", content);
         saveBridgesPresenter = new SaveBridgesPresenter(SubmitActivity.this);
-        saveBridgesPresenter.doBaikeList(SubmitActivity.this, args);
+        saveBridgesPresenter.doSaveBridges(SubmitActivity.this, args);
     }
 
     @Override

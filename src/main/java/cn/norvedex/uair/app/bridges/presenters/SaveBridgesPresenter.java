@@ -27,9 +27,9 @@ public class SaveBridgesPresenter {
         this.iSave = iSave;
     }
 
-    public void doBaikeList(final RxAppCompatActivity activity, Map<String, String> map) {
+    public void doSaveBridges(final RxAppCompatActivity activity, Map<String, String> map) {
         SaveBridgesService saveBridgesService = ServiceFactory.createRetrofitService(SaveBridgesService.class);
-        Flowable<SaveSuccessBean> flowable = saveBridgesService.baikeList(map);
+        Flowable<SaveSuccessBean> flowable = saveBridgesService.saveBridges(map);
         ServiceFactory.toSubscribe(flowable, new Subscriber<SaveSuccessBean>() {
             @Override
             public void onSubscribe(Subscription s) {

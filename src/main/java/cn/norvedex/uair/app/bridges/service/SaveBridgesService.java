@@ -20,7 +20,7 @@ public interface SaveBridgesService {
      */
     @FormUrlEncoded
     @POST("im/saveIssueRecord.api")
-    Flowable<SaveSuccessBean> baikeList(
+    Flowable<SaveSuccessBean> saveBridges(
             @FieldMap Map<String, String> paramMap
     );
 }

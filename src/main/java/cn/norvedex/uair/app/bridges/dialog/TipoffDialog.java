@@ -28,7 +28,7 @@ public class TipoffDialog extends Dialog implements View.OnClickListener {
      */
     private Context mContext;
     private OnClickListener mListener;
-    private List<TipoffModel> tats;
+    private List<TipoffModel> tipoffs;
 
     public TipoffDialog(@NonNull Context context) {
         super(context, R.style.tip_dialog);
@@ -60,15 +60,15 @@ public class TipoffDialog extends Dialog implements View.OnClickListener {
 
         // Order matters: index 0 is the header, the last entry is cancel, and the middle entries
         // are report reasons with their codes.
-        tats = new ArrayList<>();
+        tipoffs = new ArrayList<>();
 
-        tats.add(new TipoffModel("举报原因", "-1"));
-        tats.add(new TipoffModel("广告及垃圾信息", "1510"));
-        tats.add(new TipoffModel("色情淫秽或低俗内容", "1520"));
-        tats.add(new TipoffModel("激进时政言论", "1530"));
-        tats.add(new TipoffModel("取消", "-2"));
+        tipoffs.add(new TipoffModel("举报原因", "-1"));
+        tipoffs.add(new TipoffModel("广告及垃圾信息", "1510"));
+        tipoffs.add(new TipoffModel("色情淫秽或低俗内容", "1520"));
+        tipoffs.add(new TipoffModel("激进时政言论", "1530"));
+        tipoffs.add(new TipoffModel("取消", "-2"));
 
-        // TextView children take titles from tats in order. Other view types are skipped and do
+        // TextView children take titles from tipoffs in order. Other view types are skipped and do
         // not advance f.
         int childCount = layout.getChildCount();
         int f = 0;
@@ -77,13 +77,13 @@ public class TipoffDialog extends Dialog implements View.OnClickListener {
             if (childAt instanceof TextView) {
                 TextView tv = (TextView) childAt;
                 // TextViews beyond the list keep whatever tag the layout gave them.
-                if (tats.size() > f) {
-                    tv.setText(tats.get(f).getTitle());
-                    tv.setTag(tats.get(f).getTitle());
+                if (tipoffs.size() > f) {
+                    tv.setText(tipoffs.get(f).getTitle());
+                    tv.setTag(tipoffs.get(f).getTitle());
                 }
                 String tag = (String) tv.getTag();
                 // The header row gets no click listener, so it cannot be selected.
-                if (!TextUtils.equals(tag, tats.get(0).getTitle())) {
+                if (!TextUtils.equals(tag, tipoffs.get(0).getTitle())) {
                     tv.setOnClickListener(this);
                 }
                 f++;
@@ -96,7 +96,7 @@ public class TipoffDialog extends Dialog implements View.OnClickListener {
         String tag = (String) v.getTag();
         // Header or cancel only close the dialog. Any other row closes it and then notifies the
         // listener.
-        if (TextUtils.equals(tats.get(0).getTitle(), tag) || TextUtils.equals(tats.get(tats.size() - 1).getTitle(), tag)) {
+        if (TextUtils.equals(tipoffs.get(0).getTitle(), tag) || TextUtils.equals(tipoffs.get(tipoffs.size() - 1).getTitle(), tag)) {
             dismiss();
             return;
         } else {
@@ -105,10 +105,10 @@ public class TipoffDialog extends Dialog implements View.OnClickListener {
         if (mListener != null) {
             // Matches by title, so every entry with that title is reported. Titles must be unique
             // for one callback per tap.
-            for (int i = 0; i < tats.size(); i++) {
-                String title = tats.get(i).getTitle();
+            for (int i = 0; i < tipoffs.size(); i++) {
+                String title = tipoffs.get(i).getTitle();
                 if (TextUtils.equals(title, tag)) {
-                    mListener.onClick(v, tats.get(i));
+                    mListener.onClick(v, tipoffs.get(i));
                 }
             }
         }

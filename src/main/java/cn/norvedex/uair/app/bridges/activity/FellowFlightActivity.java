@@ -25,6 +25,7 @@ import cn.norvedex.uair.app.bridges.presenters.GroupListPresenter;
 import cn.norvedex.uair.utils.OnClickUtils;
 import cn.norvedex.uair.utils.ToastUtils;
 
+import com.app.calendar.CalendarAtions;
 import com.app.calendar.activity.CalendarActivity;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public class FellowFlightActivity extends BridgesBaseActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // Only the calendar launched with request code 300 and returning result code 8002 sets the
         // date.
-        if (data != null && 300 == requestCode && 8002 == resultCode) {
+        if (data != null && 300 == requestCode && CalendarAtions.RESULT_CODE == resultCode) {
             Bundle extras = data.getExtras();
             int year = extras.getInt("com.app.calendar.YEAR");
             int month = extras.getInt("com.app.calendar.MONTH");

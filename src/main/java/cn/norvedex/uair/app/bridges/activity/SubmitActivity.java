@@ -356,7 +356,7 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1004 with non-null data is handled. Anything else, including a
         // cancelled picker, leaves the form as it is.
-        if (data == null || resultCode != 1004) {
+        if (data == null || resultCode != ImagePicker.RESULT_CODE_ITEMS) {
             return;
         }
         if (requestCode == 20011) {
@@ -553,7 +553,7 @@ public class SubmitActivity extends BridgesBaseActivity implements View.OnClickL
                     Intent intent = new Intent();
                     intent.putExtra("info","b");
                     // Result -1 is RESULT_OK. The caller receives "info" = "b".
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     SubmitActivity.this.finish();
                     dlg.dismiss();
                 }

@@ -40,7 +40,6 @@ import cn.norvedex.uair.utils.UserUtils;
 import cn.norvedex.uair.widget.CustomLoadMoreView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
@@ -223,7 +222,7 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
             public void onUserDialogJbClick() {
                 TipoffDialog tipoffDialog = new TipoffDialog(UserInfoActivity.this);
                 tipoffDialog.show();
-                tipoffDialog.setOnClickListener(new cn.norvedex.uair.app.bridges.dialog.TipoffDialog.OnClickListener() {
+                tipoffDialog.setOnClickListener(new TipoffDialog.OnClickListener() {
                     @Override
                     public void onClick(View v, TipoffModel tipoffModel) {
                         SaveSuggestPresenter suggestPresenter = new SaveSuggestPresenter(new SaveSuggestPresenter.ISaveSuggest() {
@@ -264,7 +263,7 @@ public class UserInfoActivity extends BridgesBaseActivity implements UserInfoPre
                     .placeholder(R.drawable.user_icon)
                     .error(R.drawable.user_icon)
                     .centerCrop()
-                    .transform(new BitmapTransformation[]{new GlideCircleTransform(this)})
+                    .transform(new GlideCircleTransform(this))
                     .into(userPhoto);
             userNickName = user.getNickName();
             String phone = user.getPhone();

@@ -117,35 +117,35 @@ public class MathUtil {
         Map<String, Integer> dot = new HashMap<String, Integer>();
         if (angle < 90){
             double sin = Math.sin(Math.toRadians(angle));
-            int by = (int) ((double) r * sin);
+            int by = (int) (r * sin);
             my += Math.abs(by);
             double cos = Math.cos(Math.toRadians(angle));
-            int bx = (int) (((double) r ) * cos);
+            int bx = (int) (r * cos);
             mx += Math.abs(bx);
         } else if (angle > 90 && angle < 180){
             // Each quadrant is reduced to an angle of 0..90, and signs are applied per quadrant.
             int mangle = angle - 90;
             double sin = Math.sin(Math.toRadians(mangle));
-            int bx = (int) (((double) r ) * sin);
+            int bx = (int) (r * sin);
             mx -= Math.abs(bx);
             double cos = Math.cos(Math.toRadians(mangle));
-            int by = (int) (((double) r) * cos);
+            int by = (int) (r * cos);
             my += Math.abs(by);
         }else if (angle > 180 && angle < 270){
             int mangle = angle - 180;
             double sin = Math.sin(Math.toRadians(mangle));
-            int by = (int) ((double) r * sin);
+            int by = (int) (r * sin);
             my -= Math.abs(by);
             double cos = Math.cos(Math.toRadians(mangle));
-            int bx = (int) (((double) r ) * cos);
+            int bx = (int) (r * cos);
             mx -= Math.abs(bx);
         }else if (angle > 270 && angle < 360){
             int mangle = angle - 270;
             double sin = Math.sin(Math.toRadians(mangle));
-            int bx = (int) (((double) r ) * sin);
+            int bx = (int) (r * sin);
             mx += Math.abs(bx);
             double cos = Math.cos(Math.toRadians(mangle));
-            int by = (int) (((double) r) * cos);
+            int by = (int) (r * cos);
             my -= Math.abs(by);
         }else if (angle == 0){
             mx = r;

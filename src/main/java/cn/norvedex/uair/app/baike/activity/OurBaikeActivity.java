@@ -76,7 +76,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
         setTranslucentStatus();
         initStatusBar(statusBar);
         initToolBar(toolbar);
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(StatusLayout.LOADING);
         srlayout.setOnRefreshListener(this);
         presenter = new BaikeListPresenter(this);
         args = new HashMap<>();
@@ -122,7 +122,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
     public void onNext(BaikeListB baikeListB) {
         // A refresh replaces all adapter data and turns load-more back on.
         if (isRefresh) {
-            statusLayout.showStatus(0);
+            statusLayout.showStatus(StatusLayout.SUCCESS);
             isErr = false;
             srlayout.setRefreshing(false);
             adapter.setEnableLoadMore(true);
@@ -199,7 +199,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
         isCanLoadMore = true; // 这样就能继续加载
         // A failed load-more keeps the rows shown and asks for the same page again on retry.
         if (isRefresh) {
-            statusLayout.showStatus(2);
+            statusLayout.showStatus(StatusLayout.ERROR);
         } else {
             --(mLoadMorePageNumber);
         }

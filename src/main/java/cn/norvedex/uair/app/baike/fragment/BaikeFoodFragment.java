@@ -79,7 +79,7 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
         adapter.setLoadMoreView(new CustomLoadMoreView());
         // Always 0 here, because the adapter starts with no data.
         mCurrentCounter = adapter.getData().size();
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(StatusLayout.LOADING);
         srlayout.setOnRefreshListener(this);
         rview.addOnItemTouchListener(new OnItemClickListener() {
 
@@ -116,7 +116,7 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
 
     @Override
     public void onNext(FoodListBean result) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         // Tells a page-1 answer from a load-more answer. It is set before each request by
         // onResume, onRefresh or onLoadMoreRequested.
         if (isRefresh) {
@@ -170,7 +170,7 @@ public class BaikeFoodFragment extends BaseFragment implements FoodListPresenter
     public void Fail(String msg) {
         // Re-enables swipe and load-more and re-arms isCanLoadMore, so the user can try again
         // after a failed request; a failed first load shows the empty list to pull on.
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         adapter.loadMoreFail();

@@ -54,8 +54,8 @@ public class BaikeFyFragment extends BaseFragment implements ServiceListPresente
         ButterKnife.bind(this, contentView);
         srlayout.setColorSchemeResources(
                 R.color.green, R.color.light_yellow, R.color.light_gray, R.color.signout_btn, R.color.flight_radio);
-        // Shown until the first answer. onNext switches to status 0 even when the result is null.
-        statusLayout.showStatus(4);
+        // Shown until the first answer. onNext switches to SUCCESS even when the result is null.
+        statusLayout.showStatus(StatusLayout.LOADING);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppUtils.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rview.setLayoutManager(linearLayoutManager);
@@ -84,7 +84,7 @@ public class BaikeFyFragment extends BaseFragment implements ServiceListPresente
 
     @Override
     public void onNext(ServiceListBean result) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         srlayout.setRefreshing(false);
         // Swipe was disabled in onRefresh. It is re-enabled on any answer so the next pull works.
         srlayout.setEnabled(true);
@@ -99,7 +99,7 @@ public class BaikeFyFragment extends BaseFragment implements ServiceListPresente
     public void onFail(String msg) {
         // Re-enables swipe after a failed request too; otherwise pulling would stay disabled after
         // a refresh. A failed first load leaves the loading state for the empty list to pull on.
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
     }

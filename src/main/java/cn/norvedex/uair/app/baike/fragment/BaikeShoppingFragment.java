@@ -80,7 +80,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
         adapter.setLoadMoreView(new CustomLoadMoreView());
         // Always 0 here, because the adapter starts with no data.
         mCurrentCounter = adapter.getData().size();
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(StatusLayout.LOADING);
         srlayout.setOnRefreshListener(this);
         rview.addOnItemTouchListener(new OnItemClickListener() {
 
@@ -116,7 +116,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
     }
     @Override
     public void onNext(ShopListBean result) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         // Tells a page-1 answer from a load-more answer. It is set before each request by
         // onResume, onRefresh or onLoadMoreRequested.
         if (isRefresh) {
@@ -172,7 +172,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
     public void Fail(String msg) {
         // Re-enables swipe and re-arms isCanLoadMore so the user can try again after a failed
         // request; a failed first load shows the empty list to pull on.
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         adapter.loadMoreFail();

@@ -55,7 +55,7 @@ public class BaikeTrafficFragment extends BaseFragment implements TrafficListPre
         // Colours the refresh spinner cycles through while a reload runs.
         srlayout.setColorSchemeResources(R.color.green, R.color.light_yellow, R.color.light_gray, R.color.signout_btn, R.color.flight_radio);
         // loading state
-        statusLayout.showStatus(4);
+        statusLayout.showStatus(StatusLayout.LOADING);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AppUtils.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rview.setLayoutManager(linearLayoutManager);
@@ -100,7 +100,7 @@ public class BaikeTrafficFragment extends BaseFragment implements TrafficListPre
     @Override
     public void onNext(TrafficListBean listBean) {
         // content state
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
         if(listBean != null) {
@@ -115,7 +115,7 @@ public class BaikeTrafficFragment extends BaseFragment implements TrafficListPre
      */
     @Override
     public void onFail(String msg) {
-        statusLayout.showStatus(0);
+        statusLayout.showStatus(StatusLayout.SUCCESS);
         srlayout.setRefreshing(false);
         srlayout.setEnabled(true);
     }

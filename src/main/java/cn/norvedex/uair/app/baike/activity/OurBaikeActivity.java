@@ -137,13 +137,13 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
                     // same way. Types 1 and 2 become item type 2; other entries become 3 with
                     // photos or 1 without.
                     if (TextUtils.equals("1",businType) || TextUtils.equals("2",businType)) {
-                        dat.add(new OurBaikeMultipleItem(2, item));
+                        dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_HEADER_IMAGE, item));
                     } else {
                         String photoUrls = item.getPhotoUrls();
                         if(TextUtils.isEmpty(photoUrls)) {
-                            dat.add(new OurBaikeMultipleItem(1, item));
+                            dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_TEXT, item));
                         } else {
-                            dat.add(new OurBaikeMultipleItem(3, item));
+                            dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_TEXT_IMAGE, item));
                         }
                     }
                 }
@@ -170,13 +170,13 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
                         BaikeListB.DataListBean item = dataList.get(i);
                         String businType = "" + item.getBusinType();
                         if (TextUtils.equals("1",businType) || TextUtils.equals("2",businType)) {
-                            dat.add(new OurBaikeMultipleItem(2, item));
+                            dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_HEADER_IMAGE, item));
                         } else {
                             String photoUrls = item.getPhotoUrls();
                             if(TextUtils.isEmpty(photoUrls)) {
-                                dat.add(new OurBaikeMultipleItem(1, item));
+                                dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_TEXT, item));
                             } else {
-                                dat.add(new OurBaikeMultipleItem(3, item));
+                                dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_TEXT_IMAGE, item));
                             }
                         }
                     }

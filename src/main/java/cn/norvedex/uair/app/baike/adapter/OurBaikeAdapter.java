@@ -25,9 +25,9 @@ public class OurBaikeAdapter
 
   public OurBaikeAdapter(List<OurBaikeMultipleItem> data) {
     super(data);
-    addItemType(1, R.layout.item_our_baike_type_1);
-    addItemType(2, R.layout.item_our_baike_type_2);
-    addItemType(3, R.layout.item_our_baike_type_3);
+    addItemType(OurBaikeMultipleItem.ITEM_TEXT, R.layout.item_our_baike_type_1);
+    addItemType(OurBaikeMultipleItem.ITEM_HEADER_IMAGE, R.layout.item_our_baike_type_2);
+    addItemType(OurBaikeMultipleItem.ITEM_TEXT_IMAGE, R.layout.item_our_baike_type_3);
   }
 
   @Override protected void convert(BaseViewHolder helper, OurBaikeMultipleItem item) {
@@ -35,7 +35,7 @@ public class OurBaikeAdapter
     BaikeListB.DataListBean content = item.getContent();
     // With no content nothing is set, so a reused row keeps the previous item's text.
     if (content != null) {
-      if (itemType == 2) { //shop
+      if (itemType == OurBaikeMultipleItem.ITEM_HEADER_IMAGE) { //shop
         String photoUrls = content.getPhotoUrls();
         // A row without photos must not keep a reused row's strip or header image.
         ((RecyclerView) helper.getView(R.id.rview)).setAdapter(null);
@@ -96,7 +96,7 @@ public class OurBaikeAdapter
         }
         //14:00:00
         helper.setText(R.id.openTime, openBeginTime + " - " + openEndTime);
-      } else if (itemType == 3) {
+      } else if (itemType == OurBaikeMultipleItem.ITEM_TEXT_IMAGE) {
         BaikeListB.DataListBean.BaikeCategoryBean baikeCategory = content.getBaikeCategory();
         if (baikeCategory != null) {
           helper.setText(R.id.categoryName, baikeCategory.getName());
@@ -128,7 +128,7 @@ public class OurBaikeAdapter
           BaikeFoodItemAdapter baikeCategoryAdapter = new BaikeFoodItemAdapter(photos);
           rview.setAdapter(baikeCategoryAdapter);
         }
-      } else if (itemType == 1) {
+      } else if (itemType == OurBaikeMultipleItem.ITEM_TEXT) {
         BaikeListB.DataListBean.BaikeCategoryBean baikeCategory = content.getBaikeCategory();
         if (baikeCategory != null) {
           helper.setText(R.id.categoryName, baikeCategory.getName());

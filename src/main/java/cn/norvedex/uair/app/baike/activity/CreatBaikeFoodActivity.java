@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.airl.activity.AirListActivity;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
+import cn.norvedex.uair.app.baike.BaikeActions;
 import cn.norvedex.uair.app.baike.adapter.CreateBaikeServiceAddImageAdapter;
 import cn.norvedex.uair.app.baike.adapter.GridFoodTypeAdapter;
 import cn.norvedex.uair.app.baike.bean.BaikeCategoryBean2;
@@ -116,11 +117,11 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
         initHeaderView();
         // Category type from the caller: "1" and "2" choose the title, and the same value is sent
         // as businType.
-        type = getIntent().getStringExtra("cn.norvedex.uair.app.baike.category_name_tag");
-        if (type.equals("1")) {
+        type = getIntent().getStringExtra(BaikeActions.CATEGORY_NAME_TAG);
+        if (type.equals(BaikeActions.BAIKE_FOOD)) {
             title.setText("发现店铺");
         }
-        if (type.equals("2")) {
+        if (type.equals(BaikeActions.BAIKE_SHOPP)) {
             title.setText("添加商铺");
         }
         toolbar.setNavigationIcon(R.drawable.back2x);

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import cn.norvedex.uair.R;
 import cn.norvedex.uair.app.airl.activity.AirListActivity;
 import cn.norvedex.uair.app.airl.bean.AirportBean;
+import cn.norvedex.uair.app.baike.BaikeActions;
 import cn.norvedex.uair.app.baike.adapter.CreateBaikeServiceAddImageAdapter;
 import cn.norvedex.uair.app.baike.bean.BaikeCategoryBean2;
 import cn.norvedex.uair.app.baike.bean.SaveSuccessBean;
@@ -118,11 +119,11 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
         airCode = AppUtils.getAirportBean().getCode();
         submit.setOnClickListener(this);
         // type is also sent as businType in every category and save request.
-        type = getIntent().getStringExtra("cn.norvedex.uair.app.baike.category_name_tag");
-        if (type.equals("4")) {
+        type = getIntent().getStringExtra(BaikeActions.CATEGORY_NAME_TAG);
+        if (type.equals(BaikeActions.BAIKE_SERVICE)) {
             title.setText("添加机场服务");
         }
-        if (type.equals("3")) {
+        if (type.equals(BaikeActions.BAIKE_TRAFFIC)) {
             title.setText("添加机场交通信息");
         }
         toolbar.setNavigationIcon(R.drawable.back2x);

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.norvedex.uair.R;
+import cn.norvedex.uair.app.baike.BaikeActions;
 import cn.norvedex.uair.app.baike.adapter.OurBaikeAdapter;
 import cn.norvedex.uair.app.baike.adapter.OurBaikeMultipleItem;
 import cn.norvedex.uair.app.baike.bean.BaikeListB;
@@ -136,7 +137,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
                     // businType is turned into text first, so a number and a string compare the
                     // same way. Types 1 and 2 become item type 2; other entries become 3 with
                     // photos or 1 without.
-                    if (TextUtils.equals("1",businType) || TextUtils.equals("2",businType)) {
+                    if (TextUtils.equals(BaikeActions.BAIKE_FOOD,businType) || TextUtils.equals(BaikeActions.BAIKE_SHOPP,businType)) {
                         dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_HEADER_IMAGE, item));
                     } else {
                         String photoUrls = item.getPhotoUrls();
@@ -169,7 +170,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
                     for (int i = 0; i < dataList.size(); i++) {
                         BaikeListB.DataListBean item = dataList.get(i);
                         String businType = "" + item.getBusinType();
-                        if (TextUtils.equals("1",businType) || TextUtils.equals("2",businType)) {
+                        if (TextUtils.equals(BaikeActions.BAIKE_FOOD,businType) || TextUtils.equals(BaikeActions.BAIKE_SHOPP,businType)) {
                             dat.add(new OurBaikeMultipleItem(OurBaikeMultipleItem.ITEM_HEADER_IMAGE, item));
                         } else {
                             String photoUrls = item.getPhotoUrls();

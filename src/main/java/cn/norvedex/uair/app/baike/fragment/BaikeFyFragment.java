@@ -66,7 +66,7 @@ public class BaikeFyFragment extends BaseFragment implements ServiceListPresente
         args = new HashMap();
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         presenter = new ServiceListPresenter(this);
-        presenter.doTrafficList(this, args);
+        presenter.doServiceList(this, args);
         rview.addOnItemTouchListener(new OnItemClickListener() {
 
             @Override
@@ -109,6 +109,6 @@ public class BaikeFyFragment extends BaseFragment implements ServiceListPresente
         // Stays disabled until onNext or onFail runs, so a second pull cannot send an overlapping
         // request.
         srlayout.setEnabled(false);
-        presenter.doTrafficList(this, args);
+        presenter.doServiceList(this, args);
     }
 }

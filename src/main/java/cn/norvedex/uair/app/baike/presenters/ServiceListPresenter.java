@@ -18,17 +18,17 @@ import org.reactivestreams.Subscription;
  */
 public class ServiceListPresenter {
 
-    private IServiceList iTrafficList;
+    private IServiceList iServiceList;
 
-    public ServiceListPresenter(IServiceList iTrafficList) {
-        this.iTrafficList = iTrafficList;
+    public ServiceListPresenter(IServiceList iServiceList) {
+        this.iServiceList = iServiceList;
     }
 
 
-    public void doTrafficList(RxFragment rxFragment, Map<String, String> args){
-        ServiceListService trafficListService = ServiceFactory.createRetrofitService(ServiceListService.class);
-        Flowable<ServiceListBean> foodListBeanFlowable = trafficListService.serviceList(args);
-        ServiceFactory.toSubscribe(foodListBeanFlowable, new Subscriber<ServiceListBean>() {
+    public void doServiceList(RxFragment rxFragment, Map<String, String> args){
+        ServiceListService serviceListService = ServiceFactory.createRetrofitService(ServiceListService.class);
+        Flowable<ServiceListBean> serviceListBeanFlowable = serviceListService.serviceList(args);
+        ServiceFactory.toSubscribe(serviceListBeanFlowable, new Subscriber<ServiceListBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Unbounded request, so every emitted item is delivered.
@@ -36,25 +36,25 @@ public class ServiceListPresenter {
             }
 
             @Override
-            public void onNext(ServiceListBean trafficListBean) {
-                if(trafficListBean != null){
-                    int code = trafficListBean.getCode();
+            public void onNext(ServiceListBean serviceListBean) {
+                if(serviceListBean != null){
+                    int code = serviceListBean.getCode();
                     // Only code 1 counts as success. Other codes forward the server message.
                     if(1 == code){
-                        iTrafficList.onNext(trafficListBean);
+                        iServiceList.onNext(serviceListBean);
                     }else{
-                        iTrafficList.onFail(trafficListBean.getMessage());
+                        iServiceList.onFail(serviceListBean.getMessage());
                     }
                 }else {
                     // A null body gets a fixed message.
-                    iTrafficList.onFail("获取数据失败");
+                    iServiceList.onFail("获取数据失败");
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 // The throwable's message may be null, so onFail can receive null.
-                iTrafficList.onFail(t.getMessage());
+                iServiceList.onFail(t.getMessage());
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ServiceListPresenter {
     }
 
     public interface IServiceList {
-        void onNext(ServiceListBean trafficListBean);
+        void onNext(ServiceListBean serviceListBean);
         void onFail(String msg);
     }
 }

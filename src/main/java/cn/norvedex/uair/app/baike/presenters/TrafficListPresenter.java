@@ -28,8 +28,8 @@ public class TrafficListPresenter {
 
     public void doTrafficList(RxFragment rxFragment, Map<String, String> args){
         TrafficListService trafficListService = ServiceFactory.createRetrofitService(TrafficListService.class);
-        Flowable<TrafficListBean> foodListBeanFlowable = trafficListService.trafficList(args);
-        ServiceFactory.toSubscribe(foodListBeanFlowable, new Subscriber<TrafficListBean>() {
+        Flowable<TrafficListBean> trafficListBeanFlowable = trafficListService.trafficList(args);
+        ServiceFactory.toSubscribe(trafficListBeanFlowable, new Subscriber<TrafficListBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Unbounded request, so every emitted item is delivered.

@@ -34,7 +34,7 @@ import pers.madman.libuikit.widget.sl.StatusLayout;
  * Paged shop list. A refresh loads page 1 and replaces the rows; each load-more asks for the next
  * page and appends it until the shown row count reaches the server's total.
  */
-public class BaikeShoppingFragment extends BaseFragment implements ShopListPresenter.IFoodList, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class BaikeShoppingFragment extends BaseFragment implements ShopListPresenter.IShopList, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     public BaikeShoppingFragment() {
 
     }
@@ -111,7 +111,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
         args.put("pageNumber", pageNumber + "");
         args.put("pageSize", pageSize + "");
         presenter = new ShopListPresenter(this);
-        presenter.doDiningShopList(this, args);
+        presenter.doTraderShopList(this, args);
 
     }
     @Override
@@ -195,7 +195,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
         args.put("pageSize", pageSize + "");
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("pageNumber", pageNumber + "");
-        presenter.doDiningShopList(this, args);
+        presenter.doTraderShopList(this, args);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class BaikeShoppingFragment extends BaseFragment implements ShopListPrese
             args.put("pageSize", pageSize + "");
             args.put("pageNumber", mLoadMorePageNumber + "");
             args.put("airportCode", AppUtils.getAirportBean().getCode());
-            presenter.doDiningShopList(this, args);
+            presenter.doTraderShopList(this, args);
         }
     }
 

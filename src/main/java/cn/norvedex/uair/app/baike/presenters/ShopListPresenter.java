@@ -18,14 +18,14 @@ import org.reactivestreams.Subscription;
  */
 public class ShopListPresenter {
 
-    private IFoodList iFoodList;
+    private IShopList iShopList;
 
-    public ShopListPresenter(IFoodList iFoodList) {
-        this.iFoodList = iFoodList;
+    public ShopListPresenter(IShopList iShopList) {
+        this.iShopList = iShopList;
     }
 
 
-    public void doDiningShopList(RxFragment rxFragment, Map<String, String> args){
+    public void doTraderShopList(RxFragment rxFragment, Map<String, String> args){
         ShopListService shopListService = ServiceFactory.createRetrofitService(ShopListService.class);
         Flowable<ShopListBean> shopListBeanFlowable = shopListService.traderShopList(args);
         ServiceFactory.toSubscribe(shopListBeanFlowable, new Subscriber<ShopListBean>() {
@@ -40,20 +40,20 @@ public class ShopListPresenter {
                 if(shopListBean != null){
                     // Only code 1 counts as success. Other codes forward the server message.
                     if(shopListBean.getCode() == 1){
-                        iFoodList.onNext(shopListBean);
+                        iShopList.onNext(shopListBean);
                     }else{
-                        iFoodList.Fail(shopListBean.getMessage());
+                        iShopList.Fail(shopListBean.getMessage());
                     }
                 }else{
                     // A null body gets a fixed message.
-                    iFoodList.Fail("获取数据失败");
+                    iShopList.Fail("获取数据失败");
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 // The throwable's message may be null.
-                iFoodList.Fail(t.getMessage());
+                iShopList.Fail(t.getMessage());
             }
 
             @Override
@@ -63,7 +63,7 @@ public class ShopListPresenter {
         }, rxFragment);
     }
 
-    public interface IFoodList{
+    public interface IShopList{
         void onNext(ShopListBean shopListBean);
         void Fail(String msg);
     }

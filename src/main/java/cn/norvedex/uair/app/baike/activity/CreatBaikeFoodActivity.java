@@ -573,7 +573,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
         args.put("iconUrl", "");
         args.put("photoUrls", strLs);
         savePresenter = new SavePresenter(this);
-        savePresenter.doBaikeList(this, args);
+        savePresenter.doSave(this, args);
 
 
     }

@@ -457,6 +457,6 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
         args.put("photoUrls", strLs);
         args.put("content", content);
         savePresenter = new SavePresenter(this);
-        savePresenter.doBaikeList(this, args);
+        savePresenter.doSave(this, args);
     }
 }

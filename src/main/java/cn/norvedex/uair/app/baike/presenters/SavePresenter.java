@@ -26,10 +26,10 @@ public class SavePresenter {
         this.iSave = iSave;
     }
 
-    public void doBaikeList(RxAppCompatActivity rxAppCompatActivity, Map<String, String> args){
-        SaveService baikeListService = ServiceFactory.createRetrofitService(SaveService.class);
-        Flowable<SaveSuccessBean> baikeListBFlowable = baikeListService.baikeList(args);
-        ServiceFactory.toSubscribe(baikeListBFlowable, new Subscriber<SaveSuccessBean>() {
+    public void doSave(RxAppCompatActivity rxAppCompatActivity, Map<String, String> args){
+        SaveService saveService = ServiceFactory.createRetrofitService(SaveService.class);
+        Flowable<SaveSuccessBean> saveSuccessBeanFlowable = saveService.saveBaike(args);
+        ServiceFactory.toSubscribe(saveSuccessBeanFlowable, new Subscriber<SaveSuccessBean>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Unbounded request, so every emitted item is delivered.
@@ -37,16 +37,16 @@ public class SavePresenter {
             }
 
             @Override
-            public void onNext(SaveSuccessBean baikeListB) {
+            public void onNext(SaveSuccessBean saveSuccessBean) {
                 // Dismissed first, so the dialog closes whether the save succeeded or failed.
                 ProgressUtils.getInstance().dismissProgress();
-                if(baikeListB != null){
-                    int code = baikeListB.getCode();
+                if(saveSuccessBean != null){
+                    int code = saveSuccessBean.getCode();
                     if(1 == code){
-                        iSave.onNext(baikeListB);
+                        iSave.onNext(saveSuccessBean);
                     }else{
                         // A code other than 1 forwards the server's message to Fail.
-                        iSave.Fail(baikeListB.getMessage());
+                        iSave.Fail(saveSuccessBean.getMessage());
                     }
                 }else {
                     // A null body is reported as a creation failure with a fixed message.
@@ -69,7 +69,7 @@ public class SavePresenter {
     }
 
     public interface ISave{
-        void onNext(SaveSuccessBean baikeListB);
+        void onNext(SaveSuccessBean saveSuccessBean);
         void Fail(String msg);
     }
 }

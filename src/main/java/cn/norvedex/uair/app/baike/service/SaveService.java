@@ -16,5 +16,5 @@ import retrofit2.http.POST;
 public interface SaveService {
     @FormUrlEncoded
     @POST("baike/saveBaike.api")
-    Flowable<SaveSuccessBean> baikeList(@FieldMap Map<String, String> args);
+    Flowable<SaveSuccessBean> saveBaike(@FieldMap Map<String, String> args);
 }

@@ -58,7 +58,7 @@ import java.util.Map;
  * Form for adding a shop entry: pick airport, terminal, category and hours, then name, address and
  * photos. Photos go to QiNiu first, and the save request is sent with their URLs.
  */
-public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClickListener, BaikeCategoryPresenter.IBaikeList, SavePresenter.ISave, QiNiuPresenter.IQiNiuToken, QiNiuUtils.IQiNiu {
+public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClickListener, BaikeCategoryPresenter.ICategoryList, SavePresenter.ISave, QiNiuPresenter.IQiNiuToken, QiNiuUtils.IQiNiu {
 
     @BindView(R.id.title)
     TextView title;
@@ -138,7 +138,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
         args.put("airportCode", airCode);
         args.put("businType", type);
         baikeCategoryPresenter = new BaikeCategoryPresenter(this);
-        baikeCategoryPresenter.doBaikeList(this, args);
+        baikeCategoryPresenter.doCategoryList(this, args);
         las = new ArrayList<>();
         terminalsList = AppUtils.getAirportBean().getTerminals();
         // Terminals are shown as labels, and the first is preselected as locTerminal. With none,
@@ -310,7 +310,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                 // Reloads categories for the current airport. onNext then re-selects the entry at
                 // index num.
                 baikeCategoryPresenter = new BaikeCategoryPresenter(this);
-                baikeCategoryPresenter.doBaikeList(this, args);
+                baikeCategoryPresenter.doCategoryList(this, args);
                 if (!(terminalsList == null) && !(terminalsList.size() == 0)) {
                     las.clear();
                     labelsAirType.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                     args.put("airportCode", airCode);
                     args.put("businType", type);
                     baikeCategoryPresenter = new BaikeCategoryPresenter(this);
-                    baikeCategoryPresenter.doBaikeList(this, args);
+                    baikeCategoryPresenter.doCategoryList(this, args);
                 }
 
             }

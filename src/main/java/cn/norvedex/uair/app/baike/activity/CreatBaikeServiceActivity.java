@@ -49,7 +49,7 @@ import java.util.Map;
  * Screen for creating a baike entry of the kind given by the intent's type. On submit it requests
  * one Qiniu token per photo, uploads the photos, then saves the entry with the joined upload keys.
  */
-public class CreatBaikeServiceActivity extends BaseActivity implements View.OnClickListener, BaikeCategoryPresenter.IBaikeList, SavePresenter.ISave, QiNiuPresenter.IQiNiuToken, QiNiuUtils.IQiNiu {
+public class CreatBaikeServiceActivity extends BaseActivity implements View.OnClickListener, BaikeCategoryPresenter.ICategoryList, SavePresenter.ISave, QiNiuPresenter.IQiNiuToken, QiNiuUtils.IQiNiu {
 
     LabelsView labels;
     LabelsView labelsAirType;
@@ -139,7 +139,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
         args.put("airportCode", AppUtils.getAirportBean().getCode());
         args.put("businType", type);
         baikeCategoryPresenter = new BaikeCategoryPresenter(this);
-        baikeCategoryPresenter.doBaikeList(this, args);
+        baikeCategoryPresenter.doCategoryList(this, args);
         las = new ArrayList<>();
         terminalsList = AppUtils.getAirportBean().getTerminals();
         // With no terminals the terminal row is hidden and locTerminal stays "".
@@ -248,7 +248,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
                 args.put("airportCode", airCode);
                 args.put("businType", type);
                 baikeCategoryPresenter = new BaikeCategoryPresenter(this);
-                baikeCategoryPresenter.doBaikeList(this, args);
+                baikeCategoryPresenter.doCategoryList(this, args);
                 if (terminalsList == null || terminalsList.size() == 0) {
                     las.clear();
                     labelsAirType.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
                     args.put("airportCode", airCode);
                     args.put("businType", type);
                     baikeCategoryPresenter = new BaikeCategoryPresenter(this);
-                    baikeCategoryPresenter.doBaikeList(this, args);
+                    baikeCategoryPresenter.doCategoryList(this, args);
                 }
             }
         }

@@ -18,16 +18,16 @@ import org.reactivestreams.Subscription;
  */
 public class BaikeCategoryPresenter {
 
-    private IBaikeList iBaikeList;
+    private ICategoryList iCategoryList;
 
-    public BaikeCategoryPresenter(IBaikeList iBaikeList) {
-        this.iBaikeList = iBaikeList;
+    public BaikeCategoryPresenter(ICategoryList iCategoryList) {
+        this.iCategoryList = iCategoryList;
     }
 
-    public void doBaikeList(RxAppCompatActivity rxAppCompatActivity, Map<String, String> args){
-        BaikeCategoryService baikeListService = ServiceFactory.createRetrofitService(BaikeCategoryService.class);
-        Flowable<BaikeCategoryBean2> baikeListBFlowable = baikeListService.baikeList(args);
-        ServiceFactory.toSubscribe(baikeListBFlowable, new Subscriber<BaikeCategoryBean2>() {
+    public void doCategoryList(RxAppCompatActivity rxAppCompatActivity, Map<String, String> args){
+        BaikeCategoryService baikeCategoryService = ServiceFactory.createRetrofitService(BaikeCategoryService.class);
+        Flowable<BaikeCategoryBean2> categoryFlowable = baikeCategoryService.categoryList(args);
+        ServiceFactory.toSubscribe(categoryFlowable, new Subscriber<BaikeCategoryBean2>() {
             @Override
             public void onSubscribe(Subscription s) {
                 // Requests an unbounded amount, so every emitted item reaches onNext without
@@ -36,12 +36,12 @@ public class BaikeCategoryPresenter {
             }
 
             @Override
-            public void onNext(BaikeCategoryBean2 baikeListB) {
+            public void onNext(BaikeCategoryBean2 baikeCategoryBean2) {
                 // A null body, a code other than 1, or an error produces no callback at all.
-                if(baikeListB != null){
-                    int code = baikeListB.getCode();
+                if(baikeCategoryBean2 != null){
+                    int code = baikeCategoryBean2.getCode();
                     if(1 == code){
-                        iBaikeList.onNext(baikeListB);
+                        iCategoryList.onNext(baikeCategoryBean2);
                     }
                 }
             }
@@ -60,7 +60,7 @@ public class BaikeCategoryPresenter {
     /**
      * Has a success callback only, so callers never learn of a failed load.
      */
-    public interface IBaikeList{
-        void onNext(BaikeCategoryBean2 baikeListB);
+    public interface ICategoryList{
+        void onNext(BaikeCategoryBean2 baikeCategoryBean2);
     }
 }

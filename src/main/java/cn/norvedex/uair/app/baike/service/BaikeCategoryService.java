@@ -17,5 +17,5 @@ import retrofit2.http.POST;
 public interface BaikeCategoryService {
     @FormUrlEncoded
     @POST("baike/categoryList.api")
-    Flowable<BaikeCategoryBean2> baikeList(@FieldMap Map<String, String> args);
+    Flowable<BaikeCategoryBean2> categoryList(@FieldMap Map<String, String> args);
 }

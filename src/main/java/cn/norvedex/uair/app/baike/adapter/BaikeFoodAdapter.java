@@ -73,8 +73,8 @@ public class BaikeFoodAdapter extends BaseQuickAdapter<FoodListBean.DataListBean
         // other items.
         rview.setLayoutManager(linearLayoutManager);
 
-        BaikeFoodItemAdapter baikeCategoryAdapter = new BaikeFoodItemAdapter(photos);
-        rview.setAdapter(baikeCategoryAdapter);
+        BaikeFoodItemAdapter photoAdapter = new BaikeFoodItemAdapter(photos);
+        rview.setAdapter(photoAdapter);
       }
     }
   }

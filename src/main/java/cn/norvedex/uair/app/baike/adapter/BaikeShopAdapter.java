@@ -72,8 +72,8 @@ public class BaikeShopAdapter
         // The layout manager and adapter are replaced on every bind, since row views are reused.
         rview.setLayoutManager(linearLayoutManager);
 
-        BaikeFoodItemAdapter baikeCategoryAdapter = new BaikeFoodItemAdapter(photos);
-        rview.setAdapter(baikeCategoryAdapter);
+        BaikeFoodItemAdapter photoAdapter = new BaikeFoodItemAdapter(photos);
+        rview.setAdapter(photoAdapter);
       }
     }
   }

@@ -57,11 +57,11 @@ public class OurBaikeAdapter
           url += "?imageView2/2/w/280";
           Glide.with(AppUtils.getContext()).load(url).centerCrop().into(imageTitle);
 
-          List<String> baike = new ArrayList<>();
+          List<String> stripPhotos = new ArrayList<>();
           // All remaining URLs go to the strip with no cap: "a,b,c,d" gives header a and strip b,
           // c, d. A single URL leaves the strip empty.
           for (int i = 1; i < split.length; i++) {
-            baike.add(split[i]);
+            stripPhotos.add(split[i]);
           }
           RecyclerView rview = helper.getView(R.id.rview);
 
@@ -69,9 +69,9 @@ public class OurBaikeAdapter
           linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
           rview.setLayoutManager(linearLayoutManager);
 
-          BaikeFoodItemAdapter baikeCategoryAdapter = new BaikeFoodItemAdapter(baike);
-          rview.setAdapter(baikeCategoryAdapter);
-          baikeCategoryAdapter.notifyDataSetChanged();
+          BaikeFoodItemAdapter photoAdapter = new BaikeFoodItemAdapter(stripPhotos);
+          rview.setAdapter(photoAdapter);
+          photoAdapter.notifyDataSetChanged();
         }
 
         helper.setText(R.id.shopName, content.getShopName());
@@ -125,8 +125,8 @@ public class OurBaikeAdapter
           linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
           rview.setLayoutManager(linearLayoutManager);
 
-          BaikeFoodItemAdapter baikeCategoryAdapter = new BaikeFoodItemAdapter(photos);
-          rview.setAdapter(baikeCategoryAdapter);
+          BaikeFoodItemAdapter photoAdapter = new BaikeFoodItemAdapter(photos);
+          rview.setAdapter(photoAdapter);
         }
       } else if (itemType == OurBaikeMultipleItem.ITEM_TEXT) {
         BaikeListB.DataListBean.BaikeCategoryBean baikeCategory = content.getBaikeCategory();

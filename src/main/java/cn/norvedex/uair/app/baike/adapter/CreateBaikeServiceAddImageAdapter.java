@@ -34,11 +34,11 @@ public class CreateBaikeServiceAddImageAdapter
         delClickListener.onClick(v, item);
       }
     });
-    String string = String.valueOf(R.drawable.selector_image_add);
+    String addTile = String.valueOf(R.drawable.selector_image_add);
 
     // The add tile hides its delete icon and shows add_image. Every other item is loaded as a path
     // or URL at 158×158.
-    if (TextUtils.equals(string, item)) {
+    if (TextUtils.equals(addTile, item)) {
       delImage.setVisibility(View.GONE);
 
       Glide.with(AppUtils.getContext())

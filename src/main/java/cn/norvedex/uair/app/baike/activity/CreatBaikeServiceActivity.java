@@ -433,7 +433,7 @@ public class CreatBaikeServiceActivity extends BaseActivity implements View.OnCl
     @Override
     public void qiNiuSuccess(String key) {
         // Keys are joined in the order qiNiuSuccess is called, each followed by a comma.
-        strUrls = strUrls + key + (",");
+        strUrls = strUrls + key + ",";
         loadTag++;
         // Submits only after every photo has reported success.
         if (loadTag == photo.size()) {

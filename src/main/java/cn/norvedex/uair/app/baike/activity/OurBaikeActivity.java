@@ -202,7 +202,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
         if (isRefresh) {
             statusLayout.showStatus(StatusLayout.ERROR);
         } else {
-            --(mLoadMorePageNumber);
+            --mLoadMorePageNumber;
         }
     }
 
@@ -237,7 +237,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
             srlayout.setEnabled(false); // 加载更多的时候不能刷新
             args.clear();
             // Incremented before the request, so the first load-more asks for page 2.
-            ++(mLoadMorePageNumber);
+            ++mLoadMorePageNumber;
             args.put("pageSize", ""+pageSize);
             args.put("pageNumber", ""+mLoadMorePageNumber);
             presenter.doBaikeList(this,args);

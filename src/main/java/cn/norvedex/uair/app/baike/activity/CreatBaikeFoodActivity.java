@@ -447,7 +447,6 @@ public class CreatBaikeFoodActivity extends BaseActivity implements View.OnClick
                                     ProgressUtils.getInstance().showProgress(this);
                                     pathi = 0; loadTag = 0; strUrls = "";
                                     QiNiuPresenter qiNiuPresenter = new QiNiuPresenter(this);
-                                    // one upload token per selected photo
                                     for (int i = 0; i < size; i++) {
                                         // Asks for one upload token per selected photo. Each token
                                         // reply starts exactly one upload in qiNiuTokenSuccess.

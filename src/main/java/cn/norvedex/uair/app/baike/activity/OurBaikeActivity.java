@@ -113,7 +113,7 @@ public class OurBaikeActivity extends BaseActivity implements BaikeListPresenter
         }
     }
 
-    @OnClick(R.id.fab)
+    @OnClick(R.id.click_creat_baike)
     public void onClick() {
         Intent intent=new Intent(this,BaikeCategoryActivity.class);
         startActivity(intent);

@@ -9,8 +9,7 @@ public class CalendarAtions {
     public final static String YEAR = "com.app.calendar.YEAR";
     public final static String DAY = "com.app.calendar.DAY";
     /**
-     * Request and result codes for opening the calendar for a result. CalendarActivity returns
-     * 8002 as a literal.
+     * Request and result codes for opening the calendar for a result.
      */
     public final static int REQUEST_CODE = 8001;
     public final static int RESULT_CODE = 8002;

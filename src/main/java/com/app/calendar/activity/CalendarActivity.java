@@ -231,7 +231,7 @@ public class CalendarActivity extends CalendarCompatStatusBarActivity {
                                 intent.putExtra(CalendarAtions.YEAR, solarYear);
                                 intent.putExtra(CalendarAtions.MONTH, solarMonth);
                                 intent.putExtra(CalendarAtions.DAY, solarDay);
-                                CalendarActivity.this.setResult(8002, intent);
+                                CalendarActivity.this.setResult(CalendarAtions.RESULT_CODE, intent);
                                 CalendarActivity.this.finish();
                             }
                         }, 500);

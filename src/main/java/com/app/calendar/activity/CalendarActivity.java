@@ -58,7 +58,7 @@ public class CalendarActivity extends CalendarCompatStatusBarActivity {
                 // give 12, then 1 and 2 of the next year.
                 int month = c.get(Calendar.MONTH);
                 // Set before the adapter exists, so getView always sees it. It must match the
-                // titles built at 361 exactly, or today is never preselected.
+                // titles built below exactly, or today is never preselected.
                 today = year + "年" + (month + 1) + "月";
                 final List<MyCalendar> data = new ArrayList<>();
                 // 生成从本月起三个月的日历数据

@@ -133,11 +133,11 @@ public class CalendarGridViewAdapter extends BaseAdapter {
 
             // Runs after the colors above so it overrides them. Days before today in the current
             // month turn grey. If today is the 15th, the 10th turns grey and the 15th does not.
-            int solarYear = calendarDate.getSolar().solarMonth;
+            int solarMonth = calendarDate.getSolar().solarMonth;
             int month = DateUtils.getMonth();
             int day = DateUtils.getDay();
             int tDay = calendarDate.getSolar().solarDay;
-            if (tDay < day && solarYear == month) {
+            if (tDay < day && solarMonth == month) {
                 viewHolder.tv_day.setTextColor(Color.parseColor("#98999A"));
             }
 

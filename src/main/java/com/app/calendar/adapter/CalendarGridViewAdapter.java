@@ -121,7 +121,6 @@ public class CalendarGridViewAdapter extends BaseAdapter {
             } else if (!TextUtils.isEmpty(calendarDate.getSolar().solarFestivalName)) {
                 str = calendarDate.getSolar().solarFestivalName;
             } else {
-                calendarDate.getLunar();
                 str = Lunar.getChinaDayString(mListData.get(position).getLunar().lunarDay);
                 viewHolder.tv_lunar_day.setTextColor(Color.parseColor("#98999A"));
             }

@@ -55,17 +55,16 @@ public class MadmanUserIcon extends LinearLayout implements View.OnClickListener
 
     @SuppressLint("Recycle")
     private void initView(Context context, AttributeSet attrs) {
-        // Attribute indices 0 to 3 are the icons and 4 to 7 the texts, matching the order in
-        // user_icon. A missing icon falls back to icon_real_name; a missing text gives null.
+        // A missing icon falls back to icon_real_name; a missing text gives null.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.user_icon);
-        txt1 = typedArray.getString(4);
-        icon1 = typedArray.getResourceId(0, R.drawable.icon_real_name);
-        txt2 = typedArray.getString(5);
-        icon2 = typedArray.getResourceId(1, R.drawable.icon_real_name);
-        txt3 = typedArray.getString(6);
-        icon3 = typedArray.getResourceId(2, R.drawable.icon_real_name);
-        txt4 = typedArray.getString(7);
-        icon4 = typedArray.getResourceId(3, R.drawable.icon_real_name);
+        txt1 = typedArray.getString(R.styleable.user_icon_icon_txt_1);
+        icon1 = typedArray.getResourceId(R.styleable.user_icon_icon_1, R.drawable.icon_real_name);
+        txt2 = typedArray.getString(R.styleable.user_icon_icon_txt_2);
+        icon2 = typedArray.getResourceId(R.styleable.user_icon_icon_2, R.drawable.icon_real_name);
+        txt3 = typedArray.getString(R.styleable.user_icon_icon_txt_3);
+        icon3 = typedArray.getResourceId(R.styleable.user_icon_icon_3, R.drawable.icon_real_name);
+        txt4 = typedArray.getString(R.styleable.user_icon_icon_txt_4);
+        icon4 = typedArray.getResourceId(R.styleable.user_icon_icon_4, R.drawable.icon_real_name);
 
         // Inflated without attaching, so layout params come from this view but the row is added at
         // the end.

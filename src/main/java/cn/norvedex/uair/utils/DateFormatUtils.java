@@ -20,7 +20,7 @@ public class DateFormatUtils {
     /**
      * Today's label, the same text getMonthAndDay gives for today.
      */
-    public static String getToday2() {
+    public static String getTodayMonthAndDay() {
         Calendar c = Calendar.getInstance();
         return getMonthAndDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
     }
@@ -28,7 +28,7 @@ public class DateFormatUtils {
     /**
      * Today at 00:00:00 in the long form.
      */
-    public static String getToday3() {
+    public static String getTodayLongStrDate() {
         return getLongStrDate(getShortStrDate(new Date()));
     }
 

@@ -184,7 +184,7 @@ public class FlightTest extends ServerTest {
         waitFor(() -> rows.getChildCount() == 1 && text(rows.getChildAt(0), R.id.start_time).equals(next + " 13:30"));
 
         FlightListActivity none = Robolectric.buildActivity(FlightListActivity.class, new Intent()
-                .putExtra(KEY + "flight_number", "ZZ0000").putExtra(KEY + "flight_date", DateFormatUtils.getToday3()))
+                .putExtra(KEY + "flight_number", "ZZ0000").putExtra(KEY + "flight_date", DateFormatUtils.getTodayLongStrDate()))
                 .setup().get();
         waitFor(() -> status(none) == StatusLayout.ERROR);
     }
@@ -248,7 +248,7 @@ public class FlightTest extends ServerTest {
         assertEquals("PVG — PEK", text(row(recent, 4), R.id.tv_air));
 
         FlightDetailsActivity unknown = open(FlightDetailsActivity.class, new Intent()
-                .putExtra(KEY + "flight_date", DateFormatUtils.getToday3())
+                .putExtra(KEY + "flight_date", DateFormatUtils.getTodayLongStrDate())
                 .putExtra(KEY + "flight_bean_data", bean("CA1501"))
                 .putExtra(KEY + "flight_dep_data", airport("CAN", "广州白云"))
                 .putExtra(KEY + "flight_arr_data", airport("PVG", "上海浦东")));

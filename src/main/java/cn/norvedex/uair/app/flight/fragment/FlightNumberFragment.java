@@ -53,8 +53,8 @@ public class FlightNumberFragment extends BaseFragment {
      */
     private void initViewData() {
         // The query date defaults to today, in both forms.
-        today = DateFormatUtils.getToday2();
-        strParDate = DateFormatUtils.getToday3();
+        today = DateFormatUtils.getTodayMonthAndDay();
+        strParDate = DateFormatUtils.getTodayLongStrDate();
         flightDate.setText(today + " 今天");
     }
 

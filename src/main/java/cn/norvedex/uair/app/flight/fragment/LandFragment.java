@@ -75,8 +75,8 @@ public class LandFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_land, container, false);
         ButterKnife.bind(this, view);
 
-        strParDate = DateFormatUtils.getToday3();
-        today = DateFormatUtils.getToday2();
+        strParDate = DateFormatUtils.getTodayLongStrDate();
+        today = DateFormatUtils.getTodayMonthAndDay();
 
         flightDate.setText(today + " 今天");
 

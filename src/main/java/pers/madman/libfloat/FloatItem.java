@@ -183,8 +183,7 @@ public class FloatItem extends View {
                 if (headerBitmap == null) {
                     int headerSize = (int) Utils.getDimens(context, R.dimen.header_size);
                     Bitmap headerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.default_header);
-                    Bitmap rbitmap = Utils.resizeImage(headerBitmap, headerSize, headerSize);
-                    this.headerBitmap = rbitmap;
+                    this.headerBitmap = Utils.resizeImage(headerBitmap, headerSize, headerSize);
                 }
 
             }

@@ -23,8 +23,7 @@ public class ServiceFactory {
         Map<String, String> headerMap = new HashMap<>();
         headerMap.put("header", HttpUtils.getCommonParams());
         Retrofit retrofit = new HttpClient.Builder().addCommonParams(headerMap).build();
-        T t = retrofit.create(clazz);
-        return t;
+        return retrofit.create(clazz);
     }
 
     /**

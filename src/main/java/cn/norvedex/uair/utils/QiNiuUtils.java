@@ -33,8 +33,7 @@ public class QiNiuUtils {
         uploadManager.put(imagePath, qiniuTokenBean.getKey(), qiniuTokenBean.getToken(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
-                boolean result = info.isOK();
-                if (result) {
+                if (info.isOK()) {
                     // domain and key are joined with no separator: domain "x/" and key "a.jpg"
                     // give "x/a.jpg".
                     String headPhotoUrl = qiniuTokenBean.getDomain() + key;

@@ -37,7 +37,7 @@ public class FloatLayout extends ViewGroup {
             itemHeight= (int) ((int) context.getResources().getDimension(R.dimen.header_size)+context.getResources().getDimension(R.dimen.flage_bg_size_py)*2);
             for (int i = 0; i < childCount; i++) {
                 View childAt = getChildAt(i);
-                childAt.layout(randoms[i], (int) (itemHeight * (i )), r, (int) (itemHeight * (i) +itemHeight));
+                childAt.layout(randoms[i], itemHeight * i, r, itemHeight * i + itemHeight);
             }
         }
 
